@@ -1,0 +1,62 @@
+package com.velvadex.common.fragment
+
+import stringtable.lookup.ids.IdStringDecoder
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import com.velvadex.common.R
+import com.velvadex.common.databinding.FragmentMainCleanBinding
+import com.velvadex.common.databinding.NormalListItemBinding
+import com.velvadex.common.ui.CheckActivity
+import com.velvadex.common.ui.ScanAppActivity
+import com.velvadex.common.ui.ScanJunkActivity
+import com.velvadex.lib_base.bases.BaseFragment
+import com.velvadex.lib_base.bases.BaseViewModel
+
+class CleanFragment :
+    BaseFragment<FragmentMainCleanBinding, BaseViewModel>(R.layout.fragment_main_clean) {
+
+    override fun initData(savedInstanceState: Bundle?) {
+        bindListItem(viewBinding.deviceCheckItem, R.drawable.device_check_icon, IdStringDecoder.decode(-253999122020928L), IdStringDecoder.decode(-254054956595776L)) {
+            CheckActivity.start(requireContext(),IdStringDecoder.decode(-250215255833152L)
+            )
+        }
+        bindListItem(viewBinding.junkCleanItem, R.drawable.rubish_clean_icon, IdStringDecoder.decode(-254407143914048L), IdStringDecoder.decode(-254445798619712L)) {
+            ScanJunkActivity.start(requireContext(),IdStringDecoder.decode(-249880248384064L))
+        }
+        bindListItem(viewBinding.appJunkItem, R.drawable.app_junk,IdStringDecoder.decode (-254265409993280L),IdStringDecoder.decode(-254321244568128L) ){
+            ScanAppActivity.launcher.start(requireContext(),IdStringDecoder.decode(-248639002835520L))
+        }
+        bindListItem(viewBinding.savePowerItem, R.drawable.save_power_icon,IdStringDecoder.decode(-251387781904960L),IdStringDecoder.decode( -251443616479808L)){
+            ScanAppActivity.launcher.start(requireContext(),IdStringDecoder.decode(-250417119296064L))
+        }
+        bindListItem(viewBinding.storageItem,R.drawable.icon_perm_storage,IdStringDecoder.decode(-251246047984192L),IdStringDecoder.decode(-251284702689856L)){
+            CheckActivity.start(requireContext(),IdStringDecoder.decode(-254235345222208L))
+        }
+        bindListItem(viewBinding.protectCheckItem,R.drawable.protect_check_icon,IdStringDecoder.decode(-251705609484864L),IdStringDecoder.decode(-251692724582976L)){
+            CheckActivity.start(requireContext(),IdStringDecoder.decode(-250614687791680L))
+        }
+        bindListItem(viewBinding.cpuTempItem,R.drawable.little_cpu_temp,IdStringDecoder.decode(-251581055433280L),IdStringDecoder.decode(-251550990662208L)){
+            CheckActivity.start(requireContext(),IdStringDecoder.decode(-249403507014208L))
+        }
+    }
+
+    fun bindListItem(
+        binding: NormalListItemBinding,
+        resId: Int,
+        firstTitle: String,
+        secondTitle: String?,
+        onClick: (View) -> Unit
+    ) {
+        binding.ivIcon.setImageResource(resId)
+        binding.tvTitle.text = firstTitle
+        binding.tvDesc.text = secondTitle
+        if (TextUtils.isEmpty(secondTitle)) {
+            binding.tvDesc.visibility = View.GONE
+        }
+        binding.root.setOnClickListener {
+            onClick.invoke(it)
+        }
+    }
+    
+}

@@ -1,0 +1,131 @@
+package com.velvadex.common.fragment
+
+import base.kit.base.PermissionHelper
+import kit.text.text.StringDecoder
+import com.anythink.sdk.AdManager
+import com.velvadex.common.CommonApp
+import com.velvadex.common.R
+import com.velvadex.common.databinding.FragmentMainClean2Binding
+import com.velvadex.common.ui.CheckActivity
+import com.velvadex.common.ui.CleanActivity
+import com.velvadex.common.ui.ScanAppActivity
+import com.velvadex.common.ui.ScanJunkActivity
+import com.velvadex.lib_base.bases.BaseFragment
+import com.velvadex.lib_base.bases.BaseViewModel
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.Environment
+import android.widget.Toast
+import androidx.core.app.NotificationManagerCompat
+
+class CleanFragment2 :
+    BaseFragment<FragmentMainClean2Binding, BaseViewModel>(R.layout.fragment_main_clean2) {
+
+    private var pendingReward = false
+
+    override fun initView(savedInstanceState: Bundle?) {
+        val appName = getString(R.string.app_name)
+        binding.apply {
+            animationView.apply {
+                setImageAssetsFolder(StringDecoder.decode(-262580466678336L))
+                setAnimation(StringDecoder.decode(-262550401907264L))
+            }
+            secondCheckButton.setOnClickListener {
+                pendingReward = true
+                CheckActivity.start(requireContext(), StringDecoder.decode(-263619848763968L))
+            }
+
+            fileManagerLayout.root.setOnClickListener {
+                pendingReward = true
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R || Environment.isExternalStorageManager()) {
+                    ScanJunkActivity.start(requireContext(), StringDecoder.decode(-263134517459520L))
+                } else {
+                    try {
+                        Toast.makeText(
+                            requireContext(),
+                            getString(R.string.text_file_manager_access, appName),
+                            Toast.LENGTH_LONG
+                        ).show()
+                        val intent = Intent(StringDecoder.decode(-262936948963904L))
+                        intent.data = Uri.parse(StringDecoder.decode(-263314906085952L) + requireContext().packageName)
+                        startActivity(intent)
+                    } catch (e: Exception) {
+                        // Failures to open the settings screen are ignored
+                    }
+                }
+            }
+            scanAppLayout.root.setOnClickListener {
+                pendingReward = true
+                ScanAppActivity.start(requireContext(), StringDecoder.decode(-260282659174976L))
+            }
+            permissionScanLayout.root.setOnClickListener {
+                PermissionHelper.request(requireContext(), true, onRequest = {}) { allGranted, _ ->
+                    if (allGranted.size == 0) {
+                        pendingReward = true
+                        ScanAppActivity.start(requireContext(), StringDecoder.decode(-250374169623104L))
+                    } else {
+                        Toast.makeText(
+                            requireContext(),
+                            StringDecoder.decode(-250404234394176L),
+                            Toast.LENGTH_SHORT
+                        ).show()
+                    }
+                }
+            }
+            checkLayout.root.setOnClickListener {
+                pendingReward = true
+                CheckActivity.start(requireContext(), StringDecoder.decode(-260553242114624L))
+            }
+
+            appScanLayout.root.setOnClickListener {
+                pendingReward = true
+                ScanAppActivity.start(requireContext(), StringDecoder.decode(-260317018913344L))
+            }
+            notificationLayout.root.setOnClickListener {
+                pendingReward = true
+                if (isNotificationAccessEnabled(requireContext())) {
+                    CleanActivity.start(requireContext(), StringDecoder.decode(-259539629832768L))
+                } else {
+                    Toast.makeText(
+                        requireContext(),
+                        getString(R.string.text_notification_access, appName),
+                        Toast.LENGTH_LONG
+                    ).show()
+                    openNotificationSettings()
+                }
+            }
+            scanAnimationView.apply {
+                setAnimation(StringDecoder.decode(-261867502107200L))
+                ll丨L1ii()
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (pendingReward) {
+            pendingReward = false
+            AdManager.showReward(
+                requireActivity(),
+                CommonApp.instance.adConfig.isPolicyAccepted
+            )
+        }
+    }
+
+    fun openNotificationSettings() {
+        val intent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
+            Intent(StringDecoder.decode(-262142380014144L))
+        } else {
+            Intent(StringDecoder.decode(-263495294712384L))
+        }
+        startActivity(intent)
+    }
+
+    fun isNotificationAccessEnabled(context: Context): Boolean {
+        val enabledPackages = NotificationManagerCompat.getEnabledListenerPackages(context)
+        return enabledPackages.contains(context.packageName)
+    }
+}

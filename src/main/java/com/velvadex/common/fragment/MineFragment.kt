@@ -1,0 +1,42 @@
+package com.velvadex.common.fragment
+
+import toolkit.util.prefs.util.PrefsManager
+import com.lorvono.util.StringDecoder
+import android.content.Intent
+import android.os.Bundle
+import android.widget.Toast
+import com.velvadex.common.CommonApp
+import com.velvadex.common.R
+import com.velvadex.common.databinding.FragmentMineLayoutBinding
+import com.velvadex.common.ui.FeedActivity
+import com.velvadex.lib_base.bases.BaseFragment
+import com.velvadex.lib_base.bases.BaseViewModel
+import com.velvadex.lib_base.common.CommonWebActivity
+
+class MineFragment : BaseFragment<FragmentMineLayoutBinding, BaseViewModel>(R.layout.fragment_mine_layout) {
+
+    //控制触发开关事件的次数
+    var clickCount = 0
+
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.llFeed.setOnClickListener { startActivity(Intent(requireContext(),FeedActivity::class.java)) }
+        binding.llPrivacy.setOnClickListener { CommonWebActivity.open(requireContext(), CommonApp.getInstance().adConfig.userAgreementUrl()) }
+        binding.llService.setOnClickListener { CommonWebActivity.open(requireContext(),  CommonApp.getInstance().adConfig.privacyPolicyUrl()) }
+        binding.tvCleanTitle.text =  CommonApp.getInstance().versionName
+        binding.tvCleanTitle.setOnClickListener {
+            if(!binding.recommendSwitch.isChecked())
+                Toast.makeText(requireContext(), getString(R.string.text_latest_version), Toast.LENGTH_SHORT).show()
+            else if(clickCount++ >= 10){
+                Toast.makeText(requireContext(), StringDecoder.decode(byteArrayOf(), byteArrayOf()), Toast.LENGTH_SHORT).show()
+                // the stored value's type picks the storage setter
+                val value: Any = true
+                val key = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                when (value) {
+                    is Long -> PrefsManager.storage().putLong(key, value)
+                    is Int -> PrefsManager.storage().putInt(key, value)
+                    else -> PrefsManager.storage().putBoolean(key, true)
+                }
+            }
+        }
+    }
+}

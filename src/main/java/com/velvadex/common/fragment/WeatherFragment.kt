@@ -1,0 +1,94 @@
+package com.velvadex.common.fragment
+
+import app.weather.data.viewmodel.WeatherViewModel
+
+import android.content.Intent
+import android.os.Bundle
+
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
+
+import com.velvadex.common.R
+import com.velvadex.common.databinding.FragmentWeatherLayoutBinding
+import com.velvadex.lib_base.bases.BaseFragment
+import com.velvadex.lib_base.bases.BaseViewModel
+import com.velvadex.lib_weather.CityManagerActivity
+import com.velvadex.lib_weather.bean.ManagerCity
+import com.weather.dynamic.BaseDrawer
+
+class WeatherFragment : BaseFragment<FragmentWeatherLayoutBinding, BaseViewModel>(R.layout.fragment_weather_layout) {
+    private val cityFragments = arrayListOf<WeatherCityFragment>()
+    private val weatherModel by lazy {
+        WeatherViewModel(requireContext())
+    }
+
+    private var cities = arrayListOf<ManagerCity>()
+
+    // Set again when the city manager is opened, so the pages are rebuilt on return
+    private var refreshPending = true
+
+    override fun initView(savedInstanceState: Bundle?) {
+
+    }
+
+
+    fun showWeather(cityName: String, type: BaseDrawer.Type) {
+        viewBinding.cityName.text = cityName
+        viewBinding.dynamicView.setDrawerType(type)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        viewBinding.dynamicView.onDestroy()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        viewBinding.dynamicView.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewBinding.dynamicView.onResume()
+        weatherModel.cityList().observe(this) { newCities ->
+            if (newCities.isEmpty() || cities != newCities) {
+                if (!refreshPending) return@observe
+                refreshPending = false
+                cities.clear()
+                cities.addAll(newCities)
+                cityFragments.clear()
+                cityFragments.add(WeatherCityFragment())
+                newCities.forEach { cityItem ->
+                    cityFragments.add(WeatherCityFragment(cityItem))
+                }
+                viewBinding.indicator.initIndicator(cityFragments.size, 0) //初始化指示器
+                viewBinding.weatherPager.adapter = object : FragmentStateAdapter(this) {
+                    override fun createFragment(position: Int): Fragment {
+                        return cityFragments[position]
+                    }
+
+                    override fun getItemCount(): Int {
+                        return cityFragments.size
+                    }
+                }
+                viewBinding.weatherPager.offscreenPageLimit = cityFragments.size
+                viewBinding.weatherPager.isUserInputEnabled = true
+                viewBinding.weatherPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                    override fun onPageSelected(position: Int) {
+                        super.onPageSelected(position)
+                        viewBinding.cityName.text = cityFragments[position].getCityName()
+                        viewBinding.indicator.setIndex(position)
+                        cityFragments[position].refresh()
+                        viewBinding.dynamicView.setDrawerType(cityFragments[position].getDrawerType())
+                    }
+                })
+                viewBinding.addButton.setOnClickListener {
+                    refreshPending = true
+                    startActivity(Intent(requireContext(), CityManagerActivity::class.java))
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,47 @@
+package com.velvadex.common.ui
+
+import lib.net.api.net.ApiFactory
+import app.core.base.api.CalendarService
+import com.lorvono.util.StringDecoder
+
+import android.os.Bundle
+
+import com.velvadex.common.R
+import com.velvadex.common.databinding.ActivityCalendarBinding
+import com.velvadex.lib_base.bases.BaseActivity
+import com.velvadex.lib_base.bases.BaseViewModel
+
+import java.text.SimpleDateFormat
+
+class CalendarActivity : BaseActivity<ActivityCalendarBinding, BaseViewModel>(R.layout.activity_calendar) {
+
+    override fun initialize(savedInstanceState: Bundle?) {
+        val sdf = SimpleDateFormat(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        val initDate = sdf.format(System.currentTimeMillis())
+        loadNews(initDate)
+        binding().calendarView.setOnDateChangeListener { _, year, month, dayOfMonth ->
+            val date = "$year-${month+1}-$dayOfMonth"
+            loadNews(date)
+        }
+    }
+
+    fun loadNews(date: String) {
+        val baseUrl = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        val client = ApiFactory.createClient()
+        // Services are cached per base address
+        var service = ApiFactory.serviceCache.get(baseUrl.hashCode()) as CalendarService?
+        if (service == null) {
+            service = ApiFactory.createRetrofit(baseUrl, client).create(CalendarService::class.java)
+            ApiFactory.serviceCache.put(baseUrl.hashCode(), service)
+        }
+        val bean = (service as CalendarService).example(date).result()
+        if (bean != null && bean.code == 200) {
+            val data = bean.newslist[0]
+            val legends = data.shenwei.split(*arrayOf<String>())
+            binding().tvGod = legends[0]
+            binding().tvDesc = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + legends[1]
+            binding().data = data
+        }
+    }
+
+}
