@@ -8,6 +8,6 @@ public class StringDecoder {
     }
 
     public static String decodeString(final long index) {
-        return StringCipher.decrypt(index, buffer);
+        return StringResolver.resolve(index, buffer);
     }
 }

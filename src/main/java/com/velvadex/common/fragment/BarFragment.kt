@@ -1,6 +1,6 @@
 package com.velvadex.common.fragment
 
-import stringcodec.core.bytes.StringDecoder
+import com.lorvono.util.StringDecoder
 import android.content.Intent
 import android.net.Uri
 import android.os.Build

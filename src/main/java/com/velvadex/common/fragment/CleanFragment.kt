@@ -1,6 +1,6 @@
 package com.velvadex.common.fragment
 
-import stringtable.lookup.ids.IdStringDecoder
+import app.decode.StringTable as IdStringDecoder
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View

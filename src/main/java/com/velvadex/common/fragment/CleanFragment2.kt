@@ -1,7 +1,7 @@
 package com.velvadex.common.fragment
 
 import base.kit.base.PermissionHelper
-import kit.text.text.StringDecoder
+import app.decode.StringTable as StringDecoder
 import com.anythink.sdk.AdManager
 import com.velvadex.common.CommonApp
 import com.velvadex.common.R

@@ -1,6 +1,6 @@
 package com.velvadex.common.fragment
 
-import base.kit.decode.ByteStringDecoder
+import com.lorvono.util.StringDecoder as ByteStringDecoder
 import com.velvadex.common.R
 import com.velvadex.common.databinding.FragmentMagnifierLayoutBinding
 import com.velvadex.common.ui.CalendarActivity

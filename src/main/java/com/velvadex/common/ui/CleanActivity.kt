@@ -25,7 +25,7 @@ class CleanActivity : BaseActivity<ActivityCleanBinding, BaseViewModel>(R.layout
     companion object {
         fun start(context: Context, from: String) {
             val intent = Intent(context, CleanActivity::class.java)
-            intent.putExtra(StringDecoder.获取字符串(byteArrayOf(), byteArrayOf()), from)
+            intent.putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), from)
             context.startActivity(intent)
         }
     }
@@ -36,57 +36,57 @@ class CleanActivity : BaseActivity<ActivityCleanBinding, BaseViewModel>(R.layout
         var text = getString(R.string.text_experience_other)
         var type = 0
         // The entry point passed in the intent picks the animation, the texts and the result type
-        when (intent.getStringExtra(StringDecoder.获取字符串(byteArrayOf(), byteArrayOf()))) {
-            StringDecoder.获取字符串(byteArrayOf(), byteArrayOf()) -> {
-                binding.avLottie.setImageAssetsFolder(StringDecoder.获取字符串(byteArrayOf(), byteArrayOf()))
-                binding.avLottie.setAnimation(StringDecoder.获取字符串(byteArrayOf(), byteArrayOf()))
+        when (intent.getStringExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()))) {
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()) -> {
+                binding.avLottie.setImageAssetsFolder(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                binding.avLottie.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 title = getString(R.string.text_large_clean)
                 info = getString(R.string.text_clean_complete)
                 type = 0
                 ScanTasks.onLargeFileClean()
             }
-            StringDecoder.获取字符串(byteArrayOf(), byteArrayOf()) -> {
-                binding.avLottie.setImageAssetsFolder(StringDecoder.获取字符串(byteArrayOf(), byteArrayOf()))
-                binding.avLottie.setAnimation(StringDecoder.获取字符串(byteArrayOf(), byteArrayOf()))
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()) -> {
+                binding.avLottie.setImageAssetsFolder(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                binding.avLottie.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 title = getString(R.string.text_junk_clean)
                 info = getString(R.string.text_clean_complete)
                 type = 0
                 ScanTasks.onJunkClean()
             }
-            StringDecoder.获取字符串(byteArrayOf(), byteArrayOf()) -> {
-                binding.avLottie.setImageAssetsFolder(StringDecoder.获取字符串(byteArrayOf(), byteArrayOf()))
-                binding.avLottie.setAnimation(StringDecoder.获取字符串(byteArrayOf(), byteArrayOf()))
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()) -> {
+                binding.avLottie.setImageAssetsFolder(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                binding.avLottie.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 title = getString(R.string.text_notification_clean)
                 info = getString(R.string.text_notification_clean_complete)
                 type = 2
                 ScanTasks.onNotificationClean()
             }
-            StringDecoder.获取字符串(byteArrayOf(), byteArrayOf()) -> {
-                binding.avLottie.setImageAssetsFolder(StringDecoder.获取字符串(byteArrayOf(), byteArrayOf()))
-                binding.avLottie.setAnimation(StringDecoder.获取字符串(byteArrayOf(), byteArrayOf()))
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()) -> {
+                binding.avLottie.setImageAssetsFolder(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                binding.avLottie.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 title = getString(R.string.text_phone_booster)
                 info = getString(R.string.text_boost_complete)
                 type = 1
                 ScanTasks.onPhoneBoost()
             }
-            StringDecoder.获取字符串(byteArrayOf(), byteArrayOf()) -> {
-                binding.avLottie.setImageAssetsFolder(StringDecoder.获取字符串(byteArrayOf(), byteArrayOf()))
-                binding.avLottie.setAnimation(StringDecoder.获取字符串(byteArrayOf(), byteArrayOf()))
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()) -> {
+                binding.avLottie.setImageAssetsFolder(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                binding.avLottie.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 title = getString(R.string.text_battery_saver)
                 info = getString(R.string.text_battery_save_complete)
                 type = 2
             }
-            StringDecoder.获取字符串(byteArrayOf(), byteArrayOf()) -> {
-                binding.avLottie.setImageAssetsFolder(StringDecoder.获取字符串(byteArrayOf(), byteArrayOf()))
-                binding.avLottie.setAnimation(StringDecoder.获取字符串(byteArrayOf(), byteArrayOf()))
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()) -> {
+                binding.avLottie.setImageAssetsFolder(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                binding.avLottie.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 title = getString(R.string.text_junk_clean)
                 info = getString(R.string.text_clean_complete)
                 type = 2
                 ScanTasks.onOtherJunkClean()
             }
-            StringDecoder.获取字符串(byteArrayOf(), byteArrayOf()) -> {
-                binding.avLottie.setImageAssetsFolder(StringDecoder.获取字符串(byteArrayOf(), byteArrayOf()))
-                binding.avLottie.setAnimation(StringDecoder.获取字符串(byteArrayOf(), byteArrayOf()))
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()) -> {
+                binding.avLottie.setImageAssetsFolder(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                binding.avLottie.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 title = getString(R.string.text_junk_clean)
                 info = getString(R.string.text_clean_complete)
                 type = 2

@@ -14,7 +14,7 @@ import com.velvadex.lib_base.bases.BaseActivity
 import com.velvadex.lib_base.bases.BaseDialog
 import com.velvadex.lib_base.bases.BaseViewModel
 import com.wifi.wifimanager.IWifi
-import text.util.util.StringDecoder
+import app.decode.StringTable as StringDecoder
 
 class WifiInfoActivity : BaseActivity<ActivityWifiInfoBinding, BaseViewModel>(R.layout.activity_wifi_info) {
 
