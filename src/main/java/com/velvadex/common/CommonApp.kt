@@ -34,7 +34,7 @@ abstract class CommonApp : BaseApplication() {
     //获取当前进程名
     fun getCurrentProcessName(context: Context): String? {
         val manager = context.getSystemService(
-            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            ActivityManager::class.java
         ) as ActivityManager
         if (manager.runningAppProcesses == null) {
             return null

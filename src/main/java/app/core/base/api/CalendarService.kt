@@ -1,9 +1,9 @@
 package app.core.base.api
 
-import app.core.util.base.Call
+import retrofit2.Call
 import com.lorvono.util.StringDecoder
-import O0o0ou16fO0o0ou37bu16f.Oo0Oou183Oo0Ooude6u183.u57a1u7396
-import O0o0ou16fO0o0ou37bu16f.Oo0Oou183Oo0Ooude6u183.u946du6487u7cc1u7d96u6d53u7dd7u8f5fu9c7cu841fu78ffu7108
+import retrofit2.http.GET as u57a1u7396
+import retrofit2.http.Query as u946du6487u7cc1u7d96u6d53u7dd7u8f5fu9c7cu841fu78ffu7108
 import com.velvadex.common.bean.CalendarBean
 
 interface CalendarService {

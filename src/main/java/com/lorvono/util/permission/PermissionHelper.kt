@@ -1,7 +1,7 @@
 package com.lorvono.util.permission
 
-import com.lorvono.permissions.checkPermissions
-import com.lorvono.permissions.requestPermission
+import tools.util.permission.PermissionHelper
+import com.velvadex.common.CommonApp
 import com.lorvono.util.StringDecoder
 
 import com.velvadex.common.R
@@ -30,16 +30,16 @@ fun requestPermissions(
     onGranted: () -> Unit
 ) {
     // a) 给出每项权限的用途说明
-    checkPermissions(
+    PermissionHelper.request(
         listOf(
             activity.getString(R.string.permission_desc_write_external_storage),
             activity.getString(R.string.permission_desc_location)
         ),
-        listOf<String>()
+        listOf<String>(), CommonApp.get().adConfig.privacyUrl, CommonApp.get().adConfig.termsUrl
     )
 
     // b) 发起权限请求
-    requestPermission(activity, true) { denied, neverAsk ->
+    PermissionHelper.requestPermissions(activity, true, false, failed = {}) { _, denied -> val neverAsk = denied.any { !activity.shouldShowRequestPermissionRationale(it) }
         // 被拒列表为空即全部授予；否则按第二个参数决定是否跳转
         if (denied.size == 0) {
             onGranted()

@@ -1,7 +1,7 @@
 package com.velvadex.common.databinding;
 
 import com.lorvono.util.StringDecoder;
-import appcore.runtime.support.BR;
+import com.lorvono.util.BindingVariables;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -128,7 +128,7 @@ public class ActivityWifiInfoBindingImpl extends ActivityWifiInfoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.wifi == variableId) {
+        if (BindingVariables.wifi == variableId) {
             setWifi((IWifi) variable);
         }
         else {
@@ -143,7 +143,7 @@ public class ActivityWifiInfoBindingImpl extends ActivityWifiInfoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.wifi);
+        notifyPropertyChanged(BindingVariables.wifi);
         super.requestRebind();
     }
 

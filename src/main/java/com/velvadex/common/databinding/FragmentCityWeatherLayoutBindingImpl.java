@@ -25,11 +25,11 @@ public class FragmentCityWeatherLayoutBindingImpl extends FragmentCityWeatherLay
                 com.velvadex.common.R.layout.detail_item_layout});
         sIncludes.setIncludes(9, 
             new String[] {},
-            new int[] {},
+            new int[] {16},
             new int[] {com.velvadex.common.R.layout.air_detail_grid_layout});
         sIncludes.setIncludes(11, 
             new String[] {},
-            new int[] {},
+            new int[] {17},
             new int[] {com.velvadex.common.R.layout.life_index_layout});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.velvadex.common.R.id.scrollView, 18);
@@ -362,7 +362,7 @@ public class FragmentCityWeatherLayoutBindingImpl extends FragmentCityWeatherLay
         if ((dirtyFlags & 0x14L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.aqiText, airCityQualityAndAqi);
-            this.mboundView16.setAirCity(airCity);
+            this.mboundView16.setCity(airCity);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nowTemp, airCityQualityPrefixed);
         }
         if ((dirtyFlags & 0x11L) != 0) {

@@ -1,7 +1,7 @@
 package com.velvadex.common.databinding;
 
 import com.lorvono.util.StringDecoder;
-import common.support.util.BR;
+import com.lorvono.util.BindingVariables;
 
 import android.view.View;
 
@@ -63,7 +63,7 @@ public class LayoutItemWifiBindingImpl extends LayoutItemWifiBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.wifi == variableId) {
+        if (BindingVariables.wifi == variableId) {
             setWifi((com.wifi.wifimanager.IWifi) variable);
         }
         else {
@@ -77,7 +77,7 @@ public class LayoutItemWifiBindingImpl extends LayoutItemWifiBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.wifi);
+        notifyPropertyChanged(BindingVariables.wifi);
         super.requestRebind();
     }
 

@@ -1,6 +1,6 @@
 package com.velvadex.common.databinding;
 
-import common.support.util.BR;
+import com.lorvono.util.BindingVariables;
 
 import android.view.View;
 
@@ -19,7 +19,7 @@ public class LayoutWifiHeadBindingImpl extends LayoutWifiHeadBinding {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
         sIncludes.setIncludes(1, 
             new String[] {}, 
-            new int[] {}, 
+            new int[] {2}, 
             new int[] {R.layout.layout_main_funtion});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.top_bg, 3);
@@ -104,7 +104,7 @@ public class LayoutWifiHeadBindingImpl extends LayoutWifiHeadBinding {
         return false;
     }
     public final boolean onChangeMainFunction(com.velvadex.common.databinding.LayoutMainFuntionBinding MainFunction, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

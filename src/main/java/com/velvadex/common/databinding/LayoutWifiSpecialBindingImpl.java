@@ -1,6 +1,6 @@
 package com.velvadex.common.databinding;
 
-import common.support.util.BR;
+import com.lorvono.util.BindingVariables;
 
 import android.view.View;
 
@@ -19,7 +19,7 @@ public class LayoutWifiSpecialBindingImpl extends LayoutWifiSpecialBinding {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0, 
             new String[] {}, 
-            new int[] {}, 
+            new int[] {1}, 
             new int[] {R.layout.layout_wifi_head});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.loading_lay, 2);
@@ -94,7 +94,7 @@ public class LayoutWifiSpecialBindingImpl extends LayoutWifiSpecialBinding {
         return false;
     }
     public final boolean onChangeWifiHead(com.velvadex.common.databinding.LayoutWifiHeadBinding WifiHead, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

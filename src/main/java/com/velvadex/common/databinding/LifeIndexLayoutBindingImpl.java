@@ -1,6 +1,6 @@
 package com.velvadex.common.databinding;
 
-import app.support.internal.BR;
+import com.lorvono.util.BindingVariables;
 
 import android.view.View;
 
@@ -138,7 +138,7 @@ public class LifeIndexLayoutBindingImpl extends LifeIndexLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.suggestion == variableId) {
+        if (BindingVariables.suggestion == variableId) {
             setSuggestion((LifeSuggestionBean.Result.Suggestion) variable);
         }
         else {
@@ -153,7 +153,7 @@ public class LifeIndexLayoutBindingImpl extends LifeIndexLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.suggestion);
+        notifyPropertyChanged(BindingVariables.suggestion);
         super.requestRebind();
     }
     @Override

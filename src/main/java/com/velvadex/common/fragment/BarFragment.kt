@@ -19,8 +19,8 @@ class BarFragment : BaseFragment<LayoutBarFragmentBinding, BaseViewModel>(R.layo
         val defaultSize =
             Settings.System.getFloat(requireContext().contentResolver, "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}", 1f)
         // Progress 0 corresponds to a scale of 1.0
-        viewBinding.seekBarSize.progress = (defaultSize * 100).toInt() - 100
-        viewBinding.seekBarSize.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        binding.seekBarSize.progress = (defaultSize * 100).toInt() - 100
+        binding.seekBarSize.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, i: Int, b: Boolean) {}
             override fun onStartTrackingTouch(seekBar: SeekBar) {}
             override fun onStopTrackingTouch(seekBar: SeekBar) {

@@ -1,6 +1,6 @@
 package com.velvadex.common.fragment
 
-import base.kit.base.PermissionHelper
+import tools.util.permission.PermissionHelper
 import app.decode.StringTable as StringDecoder
 import com.anythink.sdk.AdManager
 import com.velvadex.common.CommonApp
@@ -62,7 +62,7 @@ class CleanFragment2 :
                 ScanAppActivity.start(requireContext(), StringDecoder.decode(-260282659174976L))
             }
             permissionScanLayout.root.setOnClickListener {
-                PermissionHelper.request(requireContext(), true, onRequest = {}) { allGranted, _ ->
+                PermissionHelper.requestPermissions(requireActivity(), true, false, failed = {}) { _, allGranted ->
                     if (allGranted.size == 0) {
                         pendingReward = true
                         ScanAppActivity.start(requireContext(), StringDecoder.decode(-250374169623104L))
@@ -110,7 +110,7 @@ class CleanFragment2 :
             pendingReward = false
             AdManager.showReward(
                 requireActivity(),
-                CommonApp.instance.adConfig.isPolicyAccepted
+                CommonApp.get().adConfig.rewardId
             )
         }
     }

@@ -1,6 +1,6 @@
 package com.velvadex.common.fragment
 
-import toolkit.util.prefs.util.PrefsManager
+import app.core.util.core.PrefsManager
 import com.lorvono.util.StringDecoder
 import android.content.Intent
 import android.os.Bundle
@@ -20,9 +20,9 @@ class MineFragment : BaseFragment<FragmentMineLayoutBinding, BaseViewModel>(R.la
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.llFeed.setOnClickListener { startActivity(Intent(requireContext(),FeedActivity::class.java)) }
-        binding.llPrivacy.setOnClickListener { CommonWebActivity.open(requireContext(), CommonApp.getInstance().adConfig.userAgreementUrl()) }
-        binding.llService.setOnClickListener { CommonWebActivity.open(requireContext(),  CommonApp.getInstance().adConfig.privacyPolicyUrl()) }
-        binding.tvCleanTitle.text =  CommonApp.getInstance().versionName
+        binding.llPrivacy.setOnClickListener { CommonWebActivity.open(requireContext(), CommonApp.get().adConfig.userAgreementUrl()) }
+        binding.llService.setOnClickListener { CommonWebActivity.open(requireContext(),  CommonApp.get().adConfig.privacyPolicyUrl()) }
+        binding.tvCleanTitle.text =  CommonApp.get().versionName
         binding.tvCleanTitle.setOnClickListener {
             if(!binding.recommendSwitch.isChecked())
                 Toast.makeText(requireContext(), getString(R.string.text_latest_version), Toast.LENGTH_SHORT).show()
@@ -32,9 +32,9 @@ class MineFragment : BaseFragment<FragmentMineLayoutBinding, BaseViewModel>(R.la
                 val value: Any = true
                 val key = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 when (value) {
-                    is Long -> PrefsManager.storage().putLong(key, value)
-                    is Int -> PrefsManager.storage().putInt(key, value)
-                    else -> PrefsManager.storage().putBoolean(key, true)
+                    is Long -> PrefsManager.store().putLong(key, value)
+                    is Int -> PrefsManager.store().putInt(key, value)
+                    else -> PrefsManager.store().putBoolean(key, true)
                 }
             }
         }

@@ -34,23 +34,23 @@ class WeatherFragment : BaseFragment<FragmentWeatherLayoutBinding, BaseViewModel
 
 
     fun showWeather(cityName: String, type: BaseDrawer.Type) {
-        viewBinding.cityName.text = cityName
-        viewBinding.dynamicView.setDrawerType(type)
+        binding.cityName.text = cityName
+        binding.dynamicView.setDrawerType(type)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        viewBinding.dynamicView.onDestroy()
+        binding.dynamicView.onDestroy()
     }
 
     override fun onPause() {
         super.onPause()
-        viewBinding.dynamicView.onPause()
+        binding.dynamicView.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        viewBinding.dynamicView.onResume()
+        binding.dynamicView.onResume()
         weatherModel.cityList().observe(this) { newCities ->
             if (newCities.isEmpty() || cities != newCities) {
                 if (!refreshPending) return@observe
@@ -62,8 +62,8 @@ class WeatherFragment : BaseFragment<FragmentWeatherLayoutBinding, BaseViewModel
                 newCities.forEach { cityItem ->
                     cityFragments.add(WeatherCityFragment(cityItem))
                 }
-                viewBinding.indicator.initIndicator(cityFragments.size, 0) //初始化指示器
-                viewBinding.weatherPager.adapter = object : FragmentStateAdapter(this) {
+                binding.indicator.initIndicator(cityFragments.size, 0) //初始化指示器
+                binding.weatherPager.adapter = object : FragmentStateAdapter(this) {
                     override fun createFragment(position: Int): Fragment {
                         return cityFragments[position]
                     }
@@ -72,18 +72,18 @@ class WeatherFragment : BaseFragment<FragmentWeatherLayoutBinding, BaseViewModel
                         return cityFragments.size
                     }
                 }
-                viewBinding.weatherPager.offscreenPageLimit = cityFragments.size
-                viewBinding.weatherPager.isUserInputEnabled = true
-                viewBinding.weatherPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                binding.weatherPager.offscreenPageLimit = cityFragments.size
+                binding.weatherPager.isUserInputEnabled = true
+                binding.weatherPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
                         super.onPageSelected(position)
-                        viewBinding.cityName.text = cityFragments[position].getCityName()
-                        viewBinding.indicator.setIndex(position)
+                        binding.cityName.text = cityFragments[position].getCityName()
+                        binding.indicator.setIndex(position)
                         cityFragments[position].refresh()
-                        viewBinding.dynamicView.setDrawerType(cityFragments[position].getDrawerType())
+                        binding.dynamicView.setDrawerType(cityFragments[position].getDrawerType())
                     }
                 })
-                viewBinding.addButton.setOnClickListener {
+                binding.addButton.setOnClickListener {
                     refreshPending = true
                     startActivity(Intent(requireContext(), CityManagerActivity::class.java))
                 }

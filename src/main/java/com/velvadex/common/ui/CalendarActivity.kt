@@ -12,20 +12,21 @@ import com.velvadex.lib_base.bases.BaseActivity
 import com.velvadex.lib_base.bases.BaseViewModel
 
 import java.text.SimpleDateFormat
+import kotlin.concurrent.thread
 
 class CalendarActivity : BaseActivity<ActivityCalendarBinding, BaseViewModel>(R.layout.activity_calendar) {
 
-    override fun initialize(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         val sdf = SimpleDateFormat(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         val initDate = sdf.format(System.currentTimeMillis())
         loadNews(initDate)
-        binding().calendarView.setOnDateChangeListener { _, year, month, dayOfMonth ->
+        binding.calendarView.setOnDateChangeListener { _, year, month, dayOfMonth ->
             val date = "$year-${month+1}-$dayOfMonth"
             loadNews(date)
         }
     }
 
-    fun loadNews(date: String) {
+    fun loadNews(date: String) = thread {
         val baseUrl = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         val client = ApiFactory.createClient()
         // Services are cached per base address
@@ -34,13 +35,13 @@ class CalendarActivity : BaseActivity<ActivityCalendarBinding, BaseViewModel>(R.
             service = ApiFactory.createRetrofit(baseUrl, client).create(CalendarService::class.java)
             ApiFactory.serviceCache.put(baseUrl.hashCode(), service)
         }
-        val bean = (service as CalendarService).example(date).result()
+        val bean = (service as CalendarService).getLunarCalendar(date).execute().body()
         if (bean != null && bean.code == 200) {
             val data = bean.newslist[0]
-            val legends = data.shenwei.split(*arrayOf<String>())
-            binding().tvGod = legends[0]
-            binding().tvDesc = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + legends[1]
-            binding().data = data
+            val legends = data.shenwei.split(*arrayOf<String>()) + ""
+            binding.subtitle = legends[0]
+            binding.displayText = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + legends[1]
+            binding.newslist = data
         }
     }
 

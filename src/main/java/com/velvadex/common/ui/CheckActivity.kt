@@ -1,6 +1,6 @@
 package com.velvadex.common.ui
 
-import app.support.common.BindingIds
+import com.lorvono.util.BindingVariables as BindingIds
 import com.lorvono.util.StringDecoder
 
 import android.content.Context
@@ -38,12 +38,12 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
                 completeText = getString(R.string.text_clean_complete)
                 val devices = (2..5).random(Random)
                 summaryText = getString(R.string.text_clean_devices, devices)
-                bind.tvDoing.text = getString(R.string.text_cleaning)
+                binding.tvDoing.text = getString(R.string.text_cleaning)
 
-                bind.ivLottie.imageAssetsFolder = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                bind.ivLottie.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                bind.ivLottie.repeatCount = -1
-                bind.ivLottie.playAnimation() //播放动画
+                binding.ivLottie.imageAssetsFolder = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                binding.ivLottie.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                binding.ivLottie.repeatCount = -1
+                binding.ivLottie.playAnimation() //播放动画
 
                 checkBeans = listOf(
                     CheckBean(getString(R.string.text_check_connections)),
@@ -58,11 +58,11 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
                 completeText = getString(R.string.text_cool_complete)
                 val temperatures = (30..39).random(Random)
                 summaryText = getString(R.string.text_temperature, temperatures)
-                bind.tvDoing.text = getString(R.string.text_cooling)
+                binding.tvDoing.text = getString(R.string.text_cooling)
 
-                bind.ivLottie.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                bind.ivLottie.repeatCount = -1
-                bind.ivLottie.playAnimation() //播放动画
+                binding.ivLottie.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                binding.ivLottie.repeatCount = -1
+                binding.ivLottie.playAnimation() //播放动画
 
                 checkBeans = listOf(
                     CheckBean(getString(R.string.text_clean_high_power)),
@@ -76,12 +76,12 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
                 title = getString(R.string.text_security_scanner)
                 completeText = getString(R.string.text_scan_complete)
                 summaryText = getString(R.string.text_network_secure)
-                bind.tvDoing.text = getString(R.string.text_scanning)
+                binding.tvDoing.text = getString(R.string.text_scanning)
 
-                bind.ivLottie.imageAssetsFolder = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                bind.ivLottie.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                bind.ivLottie.repeatCount = -1
-                bind.ivLottie.playAnimation() //播放动画
+                binding.ivLottie.imageAssetsFolder = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                binding.ivLottie.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                binding.ivLottie.repeatCount = -1
+                binding.ivLottie.playAnimation() //播放动画
 
                 checkBeans = listOf(
                     CheckBean(getString(R.string.text_check_encrypted)),
@@ -96,11 +96,11 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
                 title = getString(R.string.text_phone_booster)
                 completeText = getString(R.string.text_boost_complete)
                 summaryText = getString(R.string.text_phone_smooth)
-                bind.tvDoing.text = getString(R.string.text_boosting)
+                binding.tvDoing.text = getString(R.string.text_boosting)
 
-                bind.ivLottie.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                bind.ivLottie.repeatCount = -1
-                bind.ivLottie.playAnimation() //播放动画
+                binding.ivLottie.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                binding.ivLottie.repeatCount = -1
+                binding.ivLottie.playAnimation() //播放动画
 
                 checkBeans = listOf(
                     CheckBean(getString(R.string.text_app_boost)),
@@ -113,10 +113,10 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
             else -> Log.e(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         }
 
-        initToolbar(bind.toolbar, title)
+        initToolbar(binding.toolbar, title)
 
         val checkAdapter = CheckAdapter(this, R.layout.rv_item_check_layout, BindingIds.checkBean, checkBeans)
-        bind.rvCheck.adapter = checkAdapter
+        binding.rvCheck.adapter = checkAdapter
         startChecks(checkBeans, 0)
     }
 

@@ -27,9 +27,9 @@ abstract class CommonMainActivity<BD : ViewBinding, VM : BaseViewModel> : BaseAc
 
     abstract fun initViews()
 
-    override fun initialize(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         initViews()
-        val mainBinding = binding() as ActivityMainBinding
+        val mainBinding = binding as ActivityMainBinding
         mainBinding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int = fragments.size
             override fun createFragment(position: Int): Fragment {
@@ -57,9 +57,9 @@ abstract class CommonMainActivity<BD : ViewBinding, VM : BaseViewModel> : BaseAc
 
             override fun onTabReselected(tab: TabLayout.Tab?) {}
         })
-        AdManager.loadInsert(this, CommonApp.app.adConfig.insertAdId)
-        AdManager.loadReward(this, CommonApp.app.adConfig.rewardAdId)
-        AdManager.loadNativeAd(this, CommonApp.app.adConfig.nativeAdId)
+        AdManager.loadInsert(this, CommonApp.get().adConfig.insertAdId)
+        AdManager.loadReward(this, CommonApp.get().adConfig.rewardAdId)
+        AdManager.loadNativeAd(this, CommonApp.get().adConfig.nativeAdId)
     }
 
 }

@@ -15,15 +15,15 @@ import com.velvadex.lib_base.bases.BaseViewModel
 
 class CompleteActivity : BaseActivity<ActivityCompleteBinding, BaseViewModel>(R.layout.activity_complete) {
 
-    override fun initialize(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         val title = intent.getStringExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf())) ?: ""
         val statement = intent.getStringExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         val content = intent.getStringExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         val level = intent.getIntExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0)
-        配置基础Toolbar(binding().toolbar, title)
-        binding().tvState.text = statement
-        binding().tvContent.text = content
-        AdManager.showNativeAd(this, CommonApp.app.adConfig.nativeAdId, binding().adContainer)
+        initToolbar(binding.toolbar, title)
+        binding.tvState.text = statement
+        binding.tvContent.text = content
+        AdManager.showNativeAd(this, CommonApp.get().adConfig.nativeAdId, binding.adContainer)
     }
 
     companion object {

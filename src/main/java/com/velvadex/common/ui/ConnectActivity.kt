@@ -35,16 +35,16 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
         ssid = intent?.extras?.get(KEY_SSID) as String?
         val manager = WifiConnectManager.getInstance(this)
         var beans = mutableListOf(CheckBean(""))
-        getBinding().tvStatus.text = getString(R.string.text_connecting)
-        getBinding().lottieView.imageAssetsFolder = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        getBinding().lottieView.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-        getBinding().lottieView.repeatCount = ValueAnimator.INFINITE
-        getBinding().lottieView.ll丨L1ii()
+        binding.tvStatus.text = getString(R.string.text_connecting)
+        binding.lottieView.imageAssetsFolder = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        binding.lottieView.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        binding.lottieView.repeatCount = ValueAnimator.INFINITE
+        binding.lottieView.ll丨L1ii()
         beans = mutableListOf(CheckBean(getString(R.string.text_build_connection)),
             CheckBean(getString(R.string.text_offer_connection)))
 
-        initToolbar(getBinding().toolbar, getString(R.string.text_wifi_connect))
-        getBinding().rvCheck.adapter =
+        initToolbar(binding.toolbar, getString(R.string.text_wifi_connect))
+        binding.rvCheck.adapter =
             CheckAdapter(this, R.layout.rv_item_check_layout, BindingVariables.item, beans)
         wifi?.let {
             try {

@@ -24,7 +24,7 @@ class FontSizeActivity : BaseActivity<ActivityFontSizeBinding, BaseViewModel>(R.
     }
 
     fun showFontScale(fontScale: Int) {
-        getBinding().tvFontSize.text = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + fontScale + "%"
+        binding.tvTitle0.text = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + fontScale + "%"
     }
 
     fun onClick(view: View) {

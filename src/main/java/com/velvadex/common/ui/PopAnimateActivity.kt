@@ -29,7 +29,7 @@ class PopAnimateActivity : BaseActivity<ActivityPopAnimateBinding, BaseViewModel
 
     private var job: Job? = null
 
-    override fun createRunnable(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         binding.dialog.setOnClickListener {
             exitWithAd(true)
         }
@@ -104,7 +104,7 @@ class PopAnimateActivity : BaseActivity<ActivityPopAnimateBinding, BaseViewModel
 
     fun exitWithAd(isConfirm: Boolean) {
         if (isConfirm) {
-            val app = CommonApp.app
+            val app = CommonApp.get()
             if (app.isPolicyAccepted()) {
                 if (Random.nextBoolean()) {
                     AdManager.showInsert(this, app.adConfig.insertId)
@@ -131,7 +131,7 @@ class PopAnimateActivity : BaseActivity<ActivityPopAnimateBinding, BaseViewModel
             delay(500)
             binding.dialog.visibility = View.VISIBLE
 
-            if (CommonApp.app.isPolicyAccepted()) {
+            if (CommonApp.get().isPolicyAccepted()) {
                 binding.avLottie.visibility = View.VISIBLE
                 if (!binding.avLottie.isAnimating) {
                     binding.avLottie.playAnimation()
@@ -142,7 +142,7 @@ class PopAnimateActivity : BaseActivity<ActivityPopAnimateBinding, BaseViewModel
 
     override fun onTouchEvent(event: MotionEvent?): Boolean {
         if (event?.action == MotionEvent.ACTION_DOWN) {
-            if (!CommonApp.app.isPolicyAccepted()) {
+            if (!CommonApp.get().isPolicyAccepted()) {
                 finish()
             }
         }

@@ -74,7 +74,7 @@ class ScanAppActivity : BaseActivity<ActivityScanBinding, BaseViewModel>(R.layou
             }
         }
 
-        setupToolbar(binding.toolbar, title)
+        initToolbar(binding.toolbar, title)
         binding.tvTitle.text = description
         binding.btClean.text = actionText
         binding.btClean.setOnClickListener {

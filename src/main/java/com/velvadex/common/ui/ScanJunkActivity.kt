@@ -35,7 +35,7 @@ class ScanJunkActivity : BaseActivity<ActivityScanJunkBinding, BaseViewModel>(R.
         binding.ivScan.setPic(R.drawable.diffuse_clear)
         titleText = getString(R.string.text_junk_clean)
         subtitleText = getString(R.string.text_cleanable_junks)
-        setupToolbar(binding.toolbar, titleText)
+        initToolbar(binding.toolbar, titleText)
         binding.tvTitle.text = subtitleText
         ScanTasks.startScan(lifecycleScope) { item ->
             if (item.finished) {

@@ -1,7 +1,7 @@
 package com.velvadex.common.ui
 
 import tools.util.permission.PermissionHelper
-import tools.util.storage.prefs.PrefsManager
+import app.core.util.core.PrefsManager
 import com.lorvono.util.StringDecoder
 import android.content.Intent
 import android.os.Bundle
@@ -30,7 +30,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, BaseViewModel>(R.layo
         binding.logoView.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         PermissionHelper.request(listOf(
             getString(R.string.permission_desc_write_external_storage)
-        ), emptyList(), CommonApp.app.adConfig.privacyUrl, CommonApp.app.adConfig.termsUrl)
+        ), emptyList(), CommonApp.get().adConfig.privacyUrl, CommonApp.get().adConfig.termsUrl)
         PermissionHelper.requestPermissions(
             this, false, false, failed = {
                 Log.e(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
@@ -39,9 +39,9 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, BaseViewModel>(R.layo
             permissionList.addAll(granted)
             // Ads are initialized only once; a stored flag remembers that it was done
             val key = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            if (!PrefsManager.prefs().getBoolean(key, false)) {
-                CommonApp.app.initAds()
-                PrefsManager.prefs().putBoolean(StringDecoder.decode(byteArrayOf(), byteArrayOf()), true)
+            if (!PrefsManager.store().getBoolean(key, false)) {
+                CommonApp.get().initAds()
+                PrefsManager.store().putBoolean(StringDecoder.decode(byteArrayOf(), byteArrayOf()), true)
             }
         }
     }
@@ -61,7 +61,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, BaseViewModel>(R.layo
                 delay(30)
             }
             if (binding.adContainer.visibility != View.VISIBLE) {
-                startActivity(Intent(this@SplashActivity, CommonApp.app.mainActivityClass))
+                startActivity(Intent(this@SplashActivity, CommonApp.get().mainActivityClass))
                 finish()
             }
         }
@@ -70,7 +70,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, BaseViewModel>(R.layo
             delay(300)
             AdManager.splash(
                 act = this@SplashActivity,
-                placementId = CommonApp.app.adConfig.splashId,
+                placementId = CommonApp.get().adConfig.splashId,
                 adContainer = binding.adContainer,
                 listener = SplashAdListener(this@SplashActivity),
             )

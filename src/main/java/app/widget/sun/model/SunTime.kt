@@ -1,0 +1,3 @@
+package app.widget.sun.model
+
+typealias SunTime = com.github.tianma8023.model.Time
