@@ -5,6 +5,7 @@ import core.common.model.ScanItem as FileItem
 import android.app.ActivityManager
 import android.content.Context
 import android.content.pm.ApplicationInfo
+import android.media.MediaScannerConnection
 import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
@@ -72,7 +73,7 @@ object ScanTasks {
             if (file.isDirectory) {
                 if (file != root && file.list()?.isEmpty() == true) add(EMPTY_FOLDER, file, 0)
             } else {
-                junkGroup(file.relativeTo(root))?.let { add(it, file, file.length()) }
+                junkGroup(file, file.relativeTo(root).parent)?.let { add(it, file, file.length()) }
             }
         }
         withContext(Dispatchers.Main) {
@@ -81,8 +82,9 @@ object ScanTasks {
         }
     }
 
-    private fun junkGroup(file: File): Int? {
-        val dirs = file.parent?.lowercase()?.split(File.separatorChar) ?: emptyList()
+    // dir: the file's folder below the storage root
+    private fun junkGroup(file: File, dir: String?): Int? {
+        val dirs = dir?.lowercase()?.split(File.separatorChar) ?: emptyList()
         val name = file.name.lowercase()
         return when {
             name.startsWith(".trashed-") || ".trash" in dirs -> TRASH
@@ -164,14 +166,11 @@ object ScanTasks {
 
     fun onOtherJunkClean() = deleteSelected(media)
 
-    // Deletes each selected file (or folder) and its media-store row
+    // Deletes each selected file (or folder); the media scanner then drops what it had indexed of them
     private fun deleteSelected(items: List<FileItem>) = tasksScope.launch(Dispatchers.IO) {
-        items.filter { it.isSelected }.forEach {
-            File(it.path).deleteRecursively()
-            context.contentResolver.delete(
-                MediaStore.Files.getContentUri("external"), MediaStore.MediaColumns.DATA + "=?", arrayOf(it.path)
-            )
-        }
+        val paths = items.filter { it.isSelected }.map { it.path }
+        paths.forEach { File(it).deleteRecursively() }
+        MediaScannerConnection.scanFile(context, paths.toTypedArray(), null, null)
     }
 
     fun onPhoneBoost() {

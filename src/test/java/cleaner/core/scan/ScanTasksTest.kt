@@ -68,7 +68,6 @@ class ScanTasksTest {
         assertEquals(mapOf("com.gone.app" to 20L), group(4))
         assertEquals(mapOf("emptydir" to 0L), group(7))
         assertEquals(40L, group(0)["c.bin"])
-        println("DBG " + Environment.getExternalStorageDirectory() + " cache=" + app.cacheDir + " " + ScanTasks.groups.map { g -> g.title + g.children.map { it.path } })
         assertFalse(ScanTasks.groups.any { g -> g.children.any { it.name == "notes.txt" } })
         assertEquals(240L, reports.filter { !it.isReady }.sumOf { it.size })
 

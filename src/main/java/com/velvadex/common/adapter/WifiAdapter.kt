@@ -1,7 +1,7 @@
 package com.velvadex.common.adapter
 
 import com.lorvono.util.StringDecoder
-import support.core.ext.bindMain
+import com.lorvono.util.bindMain
 
 import android.content.Context
 import android.view.LayoutInflater
@@ -48,29 +48,29 @@ class WifiAdapter(
             val headBinding = holder.binding as LayoutWifiHeadBinding
             val connectWifi = data.firstOrNull { it.isConnected() }
             connectWifi?.let {
-                headBinding.connectedIcon.visibility = View.VISIBLE
+                headBinding.wifiIcon.visibility = View.VISIBLE
                 headBinding.wifiName.text = it.name()
             } ?: run {
-                headBinding.connectedIcon.visibility = View.GONE
+                headBinding.wifiIcon.visibility = View.GONE
                 headBinding.wifiName.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
             }
-            headBinding.checkButton.setOnClickListener {
+            headBinding.deviceCheck.setOnClickListener {
                 CheckActivity.start(context, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             }
-            headBinding.wifiInfo.setOnClickListener {
+            headBinding.wifiInfoLay.setOnClickListener {
                 WifiInfoActivity.launch(context, data[0])
             }
-            headBinding.checkIcon.setOnClickListener {
+            headBinding.protectCheck.setOnClickListener {
                 CheckActivity.start(context, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             }
-            headBinding.checkLink.setOnClickListener {
+            headBinding.signalStrength.setOnClickListener {
                 CheckActivity.start(context, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             }
-            headBinding.mainFunction.bindMain()
+            bindMain(headBinding.mainFunction)
         } else {
             super.onBindViewHolder(holder, position)
             val adapterBinding = holder.binding as LayoutItemWifiBinding
-            adapterBinding.itemView.setOnClickListener {
+            adapterBinding.root.setOnClickListener {
                 listener?.invoke(it, position, data[position])
             }
         }

@@ -18,6 +18,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Environment
+import android.provider.Settings
 import android.widget.Toast
 import androidx.core.app.NotificationManagerCompat
 
@@ -29,16 +30,15 @@ class CleanFragment2 :
     override fun initView(savedInstanceState: Bundle?) {
         val appName = getString(R.string.app_name)
         binding.apply {
-            animationView.apply {
+            ivLogo.apply {
                 setImageAssetsFolder(StringDecoder.decode(-262580466678336L))
-                setAnimation(StringDecoder.decode(-262550401907264L))
             }
-            secondCheckButton.setOnClickListener {
+            tvBoost.setOnClickListener {
                 pendingReward = true
                 CheckActivity.start(requireContext(), StringDecoder.decode(-263619848763968L))
             }
 
-            fileManagerLayout.root.setOnClickListener {
+            junkCleanItem.root.setOnClickListener {
                 pendingReward = true
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R || Environment.isExternalStorageManager()) {
                     ScanJunkActivity.start(requireContext(), StringDecoder.decode(-263134517459520L))
@@ -57,11 +57,11 @@ class CleanFragment2 :
                     }
                 }
             }
-            scanAppLayout.root.setOnClickListener {
+            fifthItem.root.setOnClickListener {
                 pendingReward = true
                 ScanAppActivity.start(requireContext(), StringDecoder.decode(-260282659174976L))
             }
-            permissionScanLayout.root.setOnClickListener {
+            privacyAlbumItem.root.setOnClickListener {
                 PermissionHelper.requestPermissions(requireActivity(), true, false, failed = {}) { _, allGranted ->
                     if (allGranted.size == 0) {
                         pendingReward = true
@@ -75,16 +75,16 @@ class CleanFragment2 :
                     }
                 }
             }
-            checkLayout.root.setOnClickListener {
+            phoneBoostItem.root.setOnClickListener {
                 pendingReward = true
                 CheckActivity.start(requireContext(), StringDecoder.decode(-260553242114624L))
             }
 
-            appScanLayout.root.setOnClickListener {
+            batterySaverItem.root.setOnClickListener {
                 pendingReward = true
                 ScanAppActivity.start(requireContext(), StringDecoder.decode(-260317018913344L))
             }
-            notificationLayout.root.setOnClickListener {
+            notificationCleanItem.root.setOnClickListener {
                 pendingReward = true
                 if (isNotificationAccessEnabled(requireContext())) {
                     CleanActivity.start(requireContext(), StringDecoder.decode(-259539629832768L))
@@ -97,9 +97,8 @@ class CleanFragment2 :
                     openNotificationSettings()
                 }
             }
-            scanAnimationView.apply {
-                setAnimation(StringDecoder.decode(-261867502107200L))
-                ll丨L1ii()
+            ivClean.apply {
+                playAnimation()
             }
         }
     }
@@ -117,7 +116,7 @@ class CleanFragment2 :
 
     fun openNotificationSettings() {
         val intent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
-            Intent(StringDecoder.decode(-262142380014144L))
+            Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS)
         } else {
             Intent(StringDecoder.decode(-263495294712384L))
         }

@@ -4,6 +4,6 @@ import com.wifi.wifimanager.IWifi
 
 object WifiPswSelector: (IWifi) -> Comparable<*> {
     override fun invoke(it: IWifi): Comparable<*> {
-        return it.psw()
+        return !it.psw()
     }
 }

@@ -41,7 +41,6 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
                 binding.tvDoing.text = getString(R.string.text_cleaning)
 
                 binding.ivLottie.imageAssetsFolder = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                binding.ivLottie.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 binding.ivLottie.repeatCount = -1
                 binding.ivLottie.playAnimation() //播放动画
 
@@ -129,7 +128,7 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
                 checkBean.complete.set(true)
             }
             delay(1000L)
-            CompleteActivity.STARTER.start(this@CheckActivity, title, completeText, summaryText, index)
+            CompleteActivity.start(this@CheckActivity, title, completeText, summaryText, index)
             finish()
         }
     }

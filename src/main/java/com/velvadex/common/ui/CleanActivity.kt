@@ -1,6 +1,6 @@
 package com.velvadex.common.ui
 
-import app.core.scan.ScanTasks
+import cleaner.core.scan.ScanTasks
 import com.lorvono.util.StringDecoder
 
 import android.animation.Animator
@@ -39,7 +39,6 @@ class CleanActivity : BaseActivity<ActivityCleanBinding, BaseViewModel>(R.layout
         when (intent.getStringExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()))) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf()) -> {
                 binding.avLottie.setImageAssetsFolder(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                binding.avLottie.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 title = getString(R.string.text_large_clean)
                 info = getString(R.string.text_clean_complete)
                 type = 0
@@ -94,7 +93,7 @@ class CleanActivity : BaseActivity<ActivityCleanBinding, BaseViewModel>(R.layout
             }
         }
 
-        binding.avLottie.Ilil(object : Animator.AnimatorListener {
+        binding.avLottie.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
 
             }
@@ -125,7 +124,7 @@ class CleanActivity : BaseActivity<ActivityCleanBinding, BaseViewModel>(R.layout
         // Start the animation shortly after the page becomes visible
         resumeJob = lifecycleScope.launch {
             delay(500)
-            binding.avLottie.ll丨L1ii()
+            binding.avLottie.playAnimation()
         }
     }
 }

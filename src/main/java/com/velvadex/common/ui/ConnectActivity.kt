@@ -31,21 +31,20 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
 
     var ssid: String? = null
     override fun initView(bundle: Bundle?) {
-        wifi = intent?.extras?.get(KEY_WIFI) as IWifi?
-        ssid = intent?.extras?.get(KEY_SSID) as String?
+        wifi = intent?.extras?.get(KEY_WIFI) as? IWifi
+        ssid = intent?.extras?.get(KEY_SSID) as? String
         val manager = WifiConnectManager.getInstance(this)
         var beans = mutableListOf(CheckBean(""))
-        binding.tvStatus.text = getString(R.string.text_connecting)
-        binding.lottieView.imageAssetsFolder = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        binding.lottieView.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-        binding.lottieView.repeatCount = ValueAnimator.INFINITE
-        binding.lottieView.ll丨L1ii()
+        binding.tvDoing.text = getString(R.string.text_connecting)
+        binding.ivLottie.imageAssetsFolder = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        binding.ivLottie.repeatCount = ValueAnimator.INFINITE
+        binding.ivLottie.playAnimation()
         beans = mutableListOf(CheckBean(getString(R.string.text_build_connection)),
             CheckBean(getString(R.string.text_offer_connection)))
 
         initToolbar(binding.toolbar, getString(R.string.text_wifi_connect))
         binding.rvCheck.adapter =
-            CheckAdapter(this, R.layout.rv_item_check_layout, BindingVariables.item, beans)
+            CheckAdapter(this, R.layout.rv_item_check_layout, BindingVariables.checkBean, beans)
         wifi?.let {
             try {
                 ssid?.let { s -> manager.connect(it, s) } ?: kotlin.run {

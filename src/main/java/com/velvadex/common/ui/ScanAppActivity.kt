@@ -91,7 +91,7 @@ class ScanAppActivity : BaseActivity<ActivityScanBinding, BaseViewModel>(R.layou
                     if (data.isReady) {
                         val items = ScanTasks.mediaItems()
                         binding.rvList.adapter = MediaAdapter(this, R.layout.rv_item_media_layout, BindingVariables.item, items,
-                            onItemClick = { binding, position ->
+                            bindListener = { binding, position ->
                                 items[position].isSelected = !items[position].isSelected
                                 if(items[position].isSelected){
                                     selectedCount++
@@ -108,7 +108,7 @@ class ScanAppActivity : BaseActivity<ActivityScanBinding, BaseViewModel>(R.layou
                     if (data.isReady) {
                         val items = ScanTasks.mediaItems()
                         binding.rvList.adapter = MediaAdapter(this, R.layout.rv_item_media_layout, BindingVariables.item, items,
-                            onItemClick = { binding, position ->
+                            bindListener = { binding, position ->
                                 items[position].isSelected = !items[position].isSelected
                                 if(items[position].isSelected){
                                     selectedCount++
@@ -125,7 +125,7 @@ class ScanAppActivity : BaseActivity<ActivityScanBinding, BaseViewModel>(R.layou
                     if (data.isReady) {
                         val items = ScanTasks.largeFileItems()
                         binding.rvList.adapter = AppAdapter(this, R.layout.rv_item_app_layout, BindingVariables.item, items,
-                            onItemClick = { binding, position ->
+                            bindListener = { binding, position ->
                                 items[position].isSelected = !items[position].isSelected
                                 if(items[position].isSelected){
                                     selectedCount++
@@ -143,7 +143,7 @@ class ScanAppActivity : BaseActivity<ActivityScanBinding, BaseViewModel>(R.layou
                     if (data.isReady) {
                         val items = ScanTasks.appItems()
                         binding.rvList.adapter = AppAdapter(this, R.layout.rv_item_app_layout, BindingVariables.item, items,
-                            onItemClick = { binding, position ->
+                            bindListener = { binding, position ->
                                 items[position].isSelected = !items[position].isSelected
                                 if(items[position].isSelected){
                                     selectedCount++
@@ -159,7 +159,7 @@ class ScanAppActivity : BaseActivity<ActivityScanBinding, BaseViewModel>(R.layou
                     if (data.isReady) {
                         val items = ScanTasks.appItems()
                         binding.rvList.adapter = AppAdapter(this, R.layout.rv_item_app_layout, BindingVariables.item, items,
-                            onItemClick = { binding, position ->
+                            bindListener = { binding, position ->
                                 items[position].isSelected = !items[position].isSelected
                                 if(items[position].isSelected){
                                     selectedCount++

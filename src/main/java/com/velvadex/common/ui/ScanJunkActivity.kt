@@ -1,6 +1,6 @@
 package com.velvadex.common.ui
 
-import cleaner.junk.scan.ScanTasks
+import cleaner.core.scan.ScanTasks
 import com.lorvono.util.StringDecoder
 import android.content.Context
 import android.content.Intent
@@ -38,7 +38,7 @@ class ScanJunkActivity : BaseActivity<ActivityScanJunkBinding, BaseViewModel>(R.
         initToolbar(binding.toolbar, titleText)
         binding.tvTitle.text = subtitleText
         ScanTasks.startScan(lifecycleScope) { item ->
-            if (item.finished) {
+            if (item.isReady) {
                 val adapter = object : BaseExpandableListAdapter() {
                     override fun getGroup(position: Int): Any = ScanTasks.groups[position]
                     override fun getChild(groupPosition: Int, childPosition: Int): Any =
@@ -88,10 +88,10 @@ class ScanJunkActivity : BaseActivity<ActivityScanJunkBinding, BaseViewModel>(R.
                         val item = ScanTasks.groups[groupPosition].children[childPosition]
                         holder.setName(item.name)
                         holder.setSize(item.size)
-                        holder.setChecked(item.checked)
+                        holder.setChecked(item.isSelected)
                         view.setOnClickListener {
-                            item.checked = !item.checked
-                            if (item.checked) selectedSize += item.size else selectedSize -= item.size
+                            item.isSelected = !item.isSelected
+                            if (item.isSelected) selectedSize += item.size else selectedSize -= item.size
                             binding.tvSubtitle.text = Formatter.formatFileSize(this@ScanJunkActivity, selectedSize)
                             notifyDataSetChanged()
                         }
@@ -137,7 +137,7 @@ class ScanJunkActivity : BaseActivity<ActivityScanJunkBinding, BaseViewModel>(R.
                 binding.groupList.visibility = View.VISIBLE
                 binding.tvSubtitle.text = Formatter.formatFileSize(this, selectedSize)
             } else {
-                binding.tvDetail.text = item.name
+                binding.tvDetail.text = item.summary
                 selectedSize += item.size
             }
         }
