@@ -22,8 +22,8 @@ class MineFragment : BaseFragment<FragmentMineLayoutBinding, BaseViewModel>(R.la
         binding.llFeed.setOnClickListener { startActivity(Intent(requireContext(),FeedActivity::class.java)) }
         binding.llPrivacy.setOnClickListener { CommonWebActivity.open(requireContext(), CommonApp.get().adConfig.userAgreementUrl()) }
         binding.llService.setOnClickListener { CommonWebActivity.open(requireContext(),  CommonApp.get().adConfig.privacyPolicyUrl()) }
-        binding.tvCleanTitle.text =  CommonApp.get().versionName
-        binding.tvCleanTitle.setOnClickListener {
+        binding.tvVersion.text =  CommonApp.get().versionName
+        binding.tvVersion.setOnClickListener {
             if(!binding.recommendSwitch.isChecked())
                 Toast.makeText(requireContext(), getString(R.string.text_latest_version), Toast.LENGTH_SHORT).show()
             else if(clickCount++ >= 10){

@@ -10,6 +10,7 @@ import app.widget.sun.model.SunTime
 
 import android.os.Bundle
 import android.util.TypedValue
+import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.velvadex.common.R
@@ -22,8 +23,10 @@ import com.velvadex.lib_weather.bean.ManagerCity
 import com.weather.dynamic.BaseDrawer
 import java.text.SimpleDateFormat
 import java.util.Locale
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * 城市天气
@@ -45,7 +48,7 @@ class WeatherCityFragment(val city: ManagerCity? = null) :
         }
     }
 
-    private fun loadWeather(location: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
+    private suspend fun loadWeather(location: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
         updateNowWeather(location)
         updateAirQuality(location)
         updateHourlyWeather(location)
@@ -69,11 +72,11 @@ class WeatherCityFragment(val city: ManagerCity? = null) :
 
         lifecycleScope.launch {
             listOf(
-                binding.llComfortableItem,
-                binding.llUltravioletRays,
-                binding.llCarWashingIndex,
-                binding.llFlu,
-                binding.llAirPollutionDiffusionConditionsItem
+                binding.root.findViewById<View>(R.id.item_dressing),
+                binding.root.findViewById<View>(R.id.item_uv),
+                binding.root.findViewById<View>(R.id.item_car_washing),
+                binding.root.findViewById<View>(R.id.item_flu),
+                binding.root.findViewById<View>(R.id.item_sport)
             ).forEach { _ ->
                 delay(5000)
             }
@@ -85,8 +88,8 @@ class WeatherCityFragment(val city: ManagerCity? = null) :
      * 实时天气
      *
      */
-    private fun updateNowWeather(location: String) {
-        viewModel.getNow(location).takeIf { it.code() == 200 }?.body()?.results?.get(0)?.run {
+    private suspend fun updateNowWeather(location: String) {
+        withContext(Dispatchers.IO) { viewModel.getNow(location) }.takeIf { it.code() == 200 }?.body()?.results?.get(0)?.run {
             now.apply {
                 binding.now = this
                 binding.ivWeather.setImageResource(weatherCodeImg)
@@ -105,8 +108,8 @@ class WeatherCityFragment(val city: ManagerCity? = null) :
      *
      * @param location String
      */
-    private fun updateAirQuality(location: String) {
-        viewModel.getAirQuality(location).takeIf { it.code() == 200 }?.body()?.results?.get(0)?.air?.city?.apply {
+    private suspend fun updateAirQuality(location: String) {
+        withContext(Dispatchers.IO) { viewModel.getAirQuality(location) }.takeIf { it.code() == 200 }?.body()?.results?.get(0)?.air?.city?.apply {
             binding.airCity = this
         }
     }
@@ -114,8 +117,8 @@ class WeatherCityFragment(val city: ManagerCity? = null) :
     /**
      * 一小时天气
      */
-    private fun updateHourlyWeather(location: String) {
-        viewModel.getHourly(location).takeIf { it.code() == 200 }?.body()?.results?.get(0)?.run {
+    private suspend fun updateHourlyWeather(location: String) {
+        withContext(Dispatchers.IO) { viewModel.getHourly(location) }.takeIf { it.code() == 200 }?.body()?.results?.get(0)?.run {
             val position = hourly.indexOfFirst { it.showTime == StringDecoder.decode(byteArrayOf(), byteArrayOf()) }
             binding.rvHourly.run {
                 layoutManager = LinearLayoutManager(
@@ -129,7 +132,7 @@ class WeatherCityFragment(val city: ManagerCity? = null) :
                 adapter = TempHourlyAdapter(
                     requireContext(),
                     R.layout.item_hour_24,
-                    BindingVariables.hourly,
+                    BindingVariables.hour,
                     hourly
                 )
             }
@@ -139,8 +142,8 @@ class WeatherCityFragment(val city: ManagerCity? = null) :
     /**
      * 日期天气
      */
-    private fun updateDailyWeather(location: String) {
-        viewModel.getDaily(location).takeIf { it.code() == 200 }?.body()?.results?.get(0)?.run {
+    private suspend fun updateDailyWeather(location: String) {
+        withContext(Dispatchers.IO) { viewModel.getDaily(location) }.takeIf { it.code() == 200 }?.body()?.results?.get(0)?.run {
             binding.rvDaily.apply {
                 // 禁止列表自身纵向滚动
                 this.layoutManager = object : LinearLayoutManager(requireContext()) {
@@ -153,7 +156,7 @@ class WeatherCityFragment(val city: ManagerCity? = null) :
                     daily
                 )
             }
-            binding.day = this.daily.find {
+            binding.daily = this.daily.find {
                 it.shortWeek == StringDecoder.decode(byteArrayOf(), byteArrayOf())
             }
         }
@@ -162,13 +165,13 @@ class WeatherCityFragment(val city: ManagerCity? = null) :
     /**
      * 日出日落
      */
-    private fun updateSunTimes(location: String) {
-        viewModel.getSun(location).takeIf { it.code() == 200 }?.body()?.results?.get(0)?.run {
+    private suspend fun updateSunTimes(location: String) {
+        withContext(Dispatchers.IO) { viewModel.getSun(location) }.takeIf { it.code() == 200 }?.body()?.results?.get(0)?.run {
             sun[0].run {
                 val riseArray =
-                    sunrise.split(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    sunrise.split(Regex("\\D+"))
                 val setArray =
-                    sunset.split(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    sunset.split(Regex("\\D+"))
                 binding.sunriseSunsetView.apply {
                     setSunriseTime(SunTime(riseArray[0].toInt(), riseArray[1].toInt()))
                     setSunsetTime(SunTime(setArray[0].toInt(), setArray[1].toInt()))
@@ -184,8 +187,8 @@ class WeatherCityFragment(val city: ManagerCity? = null) :
     /**
      * 生活指数
      */
-    private fun updateLifeSuggestion(location: String) {
-        viewModel.getLifeSuggestion(location).takeIf { it.code() == 200 }?.body()?.results?.get(0)?.apply {
+    private suspend fun updateLifeSuggestion(location: String) {
+        withContext(Dispatchers.IO) { viewModel.getLifeSuggestion(location) }.takeIf { it.code() == 200 }?.body()?.results?.get(0)?.apply {
             binding.suggestion = this.suggestion
         }
     }

@@ -34,7 +34,7 @@ class WeatherFragment : BaseFragment<FragmentWeatherLayoutBinding, BaseViewModel
 
 
     fun showWeather(cityName: String, type: BaseDrawer.Type) {
-        binding.cityName.text = cityName
+        binding.tvCity.text = cityName
         binding.dynamicView.setDrawerType(type)
     }
 
@@ -63,7 +63,7 @@ class WeatherFragment : BaseFragment<FragmentWeatherLayoutBinding, BaseViewModel
                     cityFragments.add(WeatherCityFragment(cityItem))
                 }
                 binding.indicator.initIndicator(cityFragments.size, 0) //初始化指示器
-                binding.weatherPager.adapter = object : FragmentStateAdapter(this) {
+                binding.weatherViewpager.adapter = object : FragmentStateAdapter(this) {
                     override fun createFragment(position: Int): Fragment {
                         return cityFragments[position]
                     }
@@ -72,18 +72,18 @@ class WeatherFragment : BaseFragment<FragmentWeatherLayoutBinding, BaseViewModel
                         return cityFragments.size
                     }
                 }
-                binding.weatherPager.offscreenPageLimit = cityFragments.size
-                binding.weatherPager.isUserInputEnabled = true
-                binding.weatherPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                binding.weatherViewpager.offscreenPageLimit = cityFragments.size
+                binding.weatherViewpager.isUserInputEnabled = true
+                binding.weatherViewpager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
                         super.onPageSelected(position)
-                        binding.cityName.text = cityFragments[position].getCityName()
+                        binding.tvCity.text = cityFragments[position].cityName
                         binding.indicator.setIndex(position)
-                        cityFragments[position].refresh()
-                        binding.dynamicView.setDrawerType(cityFragments[position].getDrawerType())
+                        cityFragments[position].scrollToTop()
+                        binding.dynamicView.setDrawerType(cityFragments[position].drawerType)
                     }
                 })
-                binding.addButton.setOnClickListener {
+                binding.ivAdd.setOnClickListener {
                     refreshPending = true
                     startActivity(Intent(requireContext(), CityManagerActivity::class.java))
                 }

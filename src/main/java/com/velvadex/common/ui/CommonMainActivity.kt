@@ -30,23 +30,23 @@ abstract class CommonMainActivity<BD : ViewBinding, VM : BaseViewModel> : BaseAc
     override fun initView(savedInstanceState: Bundle?) {
         initViews()
         val mainBinding = binding as ActivityMainBinding
-        mainBinding.viewPager.adapter = object : FragmentStateAdapter(this) {
+        mainBinding.mainViewpager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int = fragments.size
             override fun createFragment(position: Int): Fragment {
                 return fragments[position]
             }
         }
-        mainBinding.viewPager.offscreenPageLimit = fragments.size
-        mainBinding.viewPager.isUserInputEnabled = false
-        TabLayoutMediator(mainBinding.tabLayout, mainBinding.viewPager, false, false) { tab, position ->
+        mainBinding.mainViewpager.offscreenPageLimit = fragments.size
+        mainBinding.mainViewpager.isUserInputEnabled = false
+        TabLayoutMediator(mainBinding.bottomTab, mainBinding.mainViewpager, false, false) { tab, position ->
             if (position == 0) {
-                mainBinding.tabLayout.selectTab(tab)
+                mainBinding.bottomTab.selectTab(tab)
             }
             val icon = if (tab.isSelected) selectedIcons[position] else unselectedIcons[position]
             tab.setIcon(icon)
             tab.text = titles[position]
         }.attach()
-        mainBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        mainBinding.bottomTab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.setIcon(if (tab.isSelected) selectedIcons[tab.position] else unselectedIcons[tab.position])
             }

@@ -15,8 +15,8 @@ import com.velvadex.lib_base.bases.BaseViewModel
 class FeedActivity : BaseActivity<ActivityFeedBinding, BaseViewModel>(R.layout.activity_feed) {
 
     override fun initView(bundle: Bundle?) {
-        binding.btSubmit.setOnClickListener {
-            if (TextUtils.isEmpty(binding.etFeedback.text.toString())) {
+        binding.btCommit.setOnClickListener {
+            if (TextUtils.isEmpty(binding.etContent.text.toString())) {
                 Toast.makeText(this, R.string.text_enter_feedback, Toast.LENGTH_SHORT).show()
             } else {
                 Toast.makeText(this, R.string.text_feedback_succ, Toast.LENGTH_SHORT).show()

@@ -30,10 +30,10 @@ class MagnifierCameraActivity : BaseActivity<ActivityMagnifierCameraBinding, Bas
         future.addListener({
             try {
                 cameraProvider = future.get()
-                bindPreview()
             } catch (e: Exception) {
                 Log.e(javaClass.simpleName, "camera", e)
             }
+            bindPreview()
         }, ContextCompat.getMainExecutor(this))
 
         binding.sbScale.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
@@ -59,9 +59,13 @@ class MagnifierCameraActivity : BaseActivity<ActivityMagnifierCameraBinding, Bas
 
     private fun bindPreview() {
         val provider = cameraProvider ?: return
-        camera = provider.bindToLifecycle(this, CameraSelector.DEFAULT_BACK_CAMERA, preview).apply {
-            cameraControl.setLinearZoom(binding.sbScale.progress / binding.sbScale.max.toFloat())
-            cameraControl.enableTorch(binding.btLight.isChecked)
+        try {
+            camera = provider.bindToLifecycle(this, CameraSelector.DEFAULT_BACK_CAMERA, preview).apply {
+                cameraControl.setLinearZoom(binding.sbScale.progress / binding.sbScale.max.toFloat())
+                cameraControl.enableTorch(binding.btLight.isChecked)
+            }
+        } catch (e: Exception) {
+            Log.e(javaClass.simpleName, "camera", e)
         }
     }
 }

@@ -41,7 +41,6 @@ class PopAnimateActivity : BaseActivity<ActivityPopAnimateBinding, BaseViewModel
         when (intent.getStringExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()))) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf()) -> {
                 binding.avLottie.imageAssetsFolder = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                binding.avLottie.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 binding.tvTips.text = getString(R.string.text_carton_boosting)
             }
             StringDecoder.decode(byteArrayOf(), byteArrayOf()) -> {

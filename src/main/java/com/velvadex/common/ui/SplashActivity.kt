@@ -27,7 +27,6 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, BaseViewModel>(R.layo
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.logoView.setImageAssetsFolder(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-        binding.logoView.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         PermissionHelper.request(listOf(
             getString(R.string.permission_desc_write_external_storage)
         ), emptyList(), CommonApp.get().adConfig.privacyUrl, CommonApp.get().adConfig.termsUrl)

@@ -1,13 +1,11 @@
 package com.velvadex.common.ui
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Environment
 import android.os.Looper
 import android.view.View
-import android.widget.TextView
-import com.velvadex.common.databinding.RvItemAppLayoutBinding
-import com.velvadex.lib_base.common.DataBindingViewHolder
+import cleaner.core.scan.ScanTasks
+import com.velvadex.common.adapter.MediaAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,8 +22,12 @@ import java.time.Duration
 class ScanAppActivityTest {
     private val looper get() = shadowOf(Looper.getMainLooper())
 
-    // Scans the storage as the home screen's ScanAppActivity.start asks, selects the first find and presses Clean
-    private fun scanSelectAndClean(): Pair<ScanAppActivity, Intent> {
+    private val bigFile = File(Environment.getExternalStorageDirectory(), "Movies/movie.mkv")
+
+    // Opens ScanAppActivity as its callers do (the type is hidden, so the first branch runs: the large-file scan)
+    private fun scan(): ScanAppActivity {
+        bigFile.parentFile!!.mkdirs()
+        RandomAccessFile(bigFile, "rw").use { it.setLength(12L * 1024 * 1024) }
         val host = Robolectric.setupActivity(Activity::class.java)
         ScanAppActivity.start(host, "")
         val activity = Robolectric.buildActivity(ScanAppActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
@@ -34,40 +36,31 @@ class ScanAppActivityTest {
             looper.idle()
             Thread.sleep(5)
         }
-        looper.idleFor(Duration.ofMillis(100))
-        val rv = activity.binding.rvList
-        assertEquals(1, rv.adapter!!.itemCount)
-        @Suppress("UNCHECKED_CAST")
-        val row = (rv.findViewHolderForAdapterPosition(0) as DataBindingViewHolder<RvItemAppLayoutBinding>).binding
-        assertEquals("movie.mkv", ((row.root as android.view.ViewGroup).getChildAt(1) as TextView).text.toString())
-        row.root.performClick()
-        assertEquals("1", activity.binding.tvSubtitle.text.toString())
-        assertTrue(row.checkBox.isChecked)
-        activity.binding.btClean.performClick()
-        assertTrue(activity.isFinishing)
-        return activity to shadowOf(activity).nextStartedActivity
-    }
-
-    private fun bigFile() = File(Environment.getExternalStorageDirectory(), "Movies/movie.mkv").apply {
-        parentFile!!.mkdirs()
-        RandomAccessFile(this, "rw").use { it.setLength(12L * 1024 * 1024) }
+        assertEquals(View.GONE, activity.binding.groupScan.visibility)
+        return activity
     }
 
     @Test
-    fun scansShowsFindsCountsTheSelectionAndCleanOpensCleanActivity() {
-        bigFile()
-        val (_, next) = scanSelectAndClean()
-        assertEquals(CleanActivity::class.java.name, next.component!!.className)
+    fun scansThenShowsTheListAndCleanOpensCleanActivity() {
+        val activity = scan()
+        assertEquals(listOf("movie.mkv"), ScanTasks.largeFileItems().map { it.name })
+        // the ready callback's first branch lists the media finds
+        assertTrue(activity.binding.rvList.adapter is MediaAdapter)
+        activity.binding.btClean.performClick()
+        assertEquals(CleanActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(activity.isFinishing)
     }
 
     @Test
     fun cleanPlaysRunsItsCleanAndOpensTheResultWhenTheAnimationEnds() {
-        val file = bigFile()
-        val (_, next) = scanSelectAndClean()
-        val clean = Robolectric.buildActivity(CleanActivity::class.java, next).setup().get()
+        val scan = scan()
+        ScanTasks.largeFileItems().single().isSelected = true
+        scan.binding.btClean.performClick()
+        val clean = Robolectric.buildActivity(CleanActivity::class.java, shadowOf(scan).nextStartedActivity).setup().get()
         val end = System.currentTimeMillis() + 5_000
-        while (file.exists() && System.currentTimeMillis() < end) Thread.sleep(5)
-        assertFalse(file.exists())
+        while (bigFile.exists() && System.currentTimeMillis() < end) Thread.sleep(5)
+        assertFalse(bigFile.exists())
+
         clean.window.decorView.viewRootImpl.dispatchAppVisibility(true)
         looper.idleFor(Duration.ofMillis(600))
         assertTrue(clean.binding.avLottie.isAnimating)

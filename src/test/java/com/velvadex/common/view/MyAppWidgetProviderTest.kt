@@ -1,21 +1,20 @@
 package com.velvadex.common.view
 
-import android.app.Application
 import android.appwidget.AppWidgetManager
-import androidx.test.core.app.ApplicationProvider
 import com.velvadex.common.R
 import com.velvadex.common.service.MainService
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MyAppWidgetProviderTest {
     @Test
     fun eachWidgetClickStartsMainService() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
+        val app = RuntimeEnvironment.getApplication()
         val manager = shadowOf(AppWidgetManager.getInstance(app))
         val ids = manager.createWidgets(MyAppWidgetProvider::class.java, R.layout.notification_transparent_layout, 2)
         for (id in ids) {
