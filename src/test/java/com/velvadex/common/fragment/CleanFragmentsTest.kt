@@ -2,6 +2,7 @@ package com.velvadex.common.fragment
 
 import android.Manifest
 import android.content.ComponentName
+import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -35,6 +36,7 @@ class CleanFragmentsTest {
 
     private fun opens(view: View): String? {
         view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         return shadowOf(activity).nextStartedActivity?.component?.className
     }
 

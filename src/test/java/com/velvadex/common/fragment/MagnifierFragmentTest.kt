@@ -1,8 +1,9 @@
 package com.velvadex.common.fragment
 
-import android.Manifest
+import android.app.AppOpsManager
 import android.app.Application
 import android.os.Looper
+import android.os.Process
 import androidx.appcompat.app.AppCompatActivity
 import org.robolectric.RuntimeEnvironment
 import com.lorvono.util.StringDecoder
@@ -12,17 +13,24 @@ import com.velvadex.common.ui.MagnifierCameraActivity
 import com.velvadex.common.ui.MagnifierPictureActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import com.velvadex.lib_base.bases.BaseApplication
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
 class MagnifierFragmentTest {
 
     private val app: Application = RuntimeEnvironment.getApplication()
+
+    private fun allowWriteSettings(allowed: Boolean) = shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(
+        AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), app.packageName,
+        if (allowed) AppOpsManager.MODE_ALLOWED else AppOpsManager.MODE_ERRORED)
 
     private fun toolkit(): Pair<AppCompatActivity, MagnifierFragment> {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
@@ -36,7 +44,8 @@ class MagnifierFragmentTest {
     @Test
     fun eachRowOpensItsScreen() {
         // the camera permission's name is hidden; it is granted under the name the app asks for
-        shadowOf(app).grantPermissions(StringDecoder.decode(byteArrayOf(), byteArrayOf()), Manifest.permission.WRITE_SETTINGS)
+        shadowOf(app).grantPermissions(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        allowWriteSettings(true)
         val (activity, fragment) = toolkit()
         fragment.binding.cameraLayout.performClick()
         assertEquals(MagnifierCameraActivity::class.java.name, opened(activity))
@@ -46,6 +55,9 @@ class MagnifierFragmentTest {
         assertEquals(CalendarActivity::class.java.name, opened(activity))
         fragment.binding.fontLayout.performClick()
         assertEquals(FontSizeActivity::class.java.name, opened(activity))
+        // the light row turns the torch through CameraX; with no camera here it binds nothing and opens nothing
+        fragment.binding.lightLayout.performClick()
+        assertEquals(null, opened(activity))
     }
 
     @Test
@@ -59,7 +71,7 @@ class MagnifierFragmentTest {
 
     @Test
     fun fontRowAsksForWriteSettingsWhenNotAllowed() {
-        shadowOf(app).denyPermissions(Manifest.permission.WRITE_SETTINGS)
+        allowWriteSettings(false)
         val (activity, fragment) = toolkit()
         fragment.binding.fontLayout.performClick()
         assertEquals(app.packageName, shadowOf(activity).nextStartedActivity.data.toString())

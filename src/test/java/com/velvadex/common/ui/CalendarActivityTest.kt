@@ -8,15 +8,18 @@ import local.server.LunarCalendarServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import com.velvadex.lib_base.bases.BaseApplication
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
-import java.util.Date
+import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
 class CalendarActivityTest {
 
     @Before fun up() = LunarCalendarServer.start(0)
@@ -40,14 +43,15 @@ class CalendarActivityTest {
         val activity = Robolectric.buildActivity(CalendarActivity::class.java).setup().get()
         val b = activity.binding as ActivityCalendarBindingImpl
 
-        val today = Solar.fromDate(Date()).lunar
+        val now = LocalDate.now()
+        val today = Solar.fromYmd(now.year, now.monthValue, now.dayOfMonth).lunar
         waitForRows(b, today.monthInChinese + "月 " + today.dayInChinese)
         assertEquals(today.monthInChinese + "月 " + today.dayInChinese, b.mboundView1.text.toString())
         assertEquals(today.yearInGanZhi + today.monthInGanZhi + today.dayInGanZhi + today.yearShengXiao, b.mboundView3.text.toString())
 
         // the user picks 10 February 2024 (month is 0-based) on the calendar
         val delegate = CalendarView::class.java.getDeclaredField("mDelegate").apply { isAccessible = true }.get(b.calendarView)
-        val listener = delegate.javaClass.superclass.getDeclaredField("mOnDateChangeListener")
+        val listener = delegate.javaClass.getDeclaredField("mOnDateChangeListener")
             .apply { isAccessible = true }.get(delegate) as CalendarView.OnDateChangeListener
         listener.onSelectedDayChange(b.calendarView, 2024, 1, 10)
         waitForRows(b, "正月 初一")

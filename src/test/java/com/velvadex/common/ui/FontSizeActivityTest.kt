@@ -1,8 +1,9 @@
 package com.velvadex.common.ui
 
-import android.Manifest
+import android.app.AppOpsManager
 import android.app.Application
 import android.os.Looper
+import android.os.Process
 import android.provider.Settings
 import android.widget.SeekBar
 import androidx.appcompat.app.AppCompatActivity
@@ -12,16 +13,23 @@ import com.velvadex.common.R
 import com.velvadex.common.fragment.BarFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import com.velvadex.lib_base.bases.BaseApplication
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
 class FontSizeActivityTest {
 
     private val app: Application = RuntimeEnvironment.getApplication()
+
+    private fun allowWriteSettings(allowed: Boolean) = shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(
+        AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), app.packageName,
+        if (allowed) AppOpsManager.MODE_ALLOWED else AppOpsManager.MODE_ERRORED)
 
     // the settings key is hidden; the test reads it the way the app does
     private fun scale() = Settings.System.getFloat(app.contentResolver, StringDecoder.decode(byteArrayOf(), byteArrayOf()), 1f)
@@ -54,7 +62,7 @@ class FontSizeActivityTest {
 
     @Test
     fun barSetsTheScaleWhenAllowedToWriteSettings() {
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_SETTINGS)
+        allowWriteSettings(true)
         val activity = slideBarTo(50)
         assertEquals(1.5f, scale())
         assertNull(shadowOf(activity).nextStartedActivity)
@@ -62,7 +70,7 @@ class FontSizeActivityTest {
 
     @Test
     fun barAsksForThePermissionWhenNotAllowed() {
-        shadowOf(app).denyPermissions(Manifest.permission.WRITE_SETTINGS)
+        allowWriteSettings(false)
         val activity = slideBarTo(50)
         assertEquals(1f, scale())
         assertEquals(app.packageName, shadowOf(activity).nextStartedActivity.data.toString())

@@ -8,21 +8,24 @@ import android.net.Uri
 import android.os.Looper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.velvadex.lib_base.bases.BaseApplication
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
 class MagnifierPictureActivityTest {
 
     @Test
     fun showsAPickedPictureUnderTheMagnifierAndTheSlidersDriveIt() {
         val activity = Robolectric.buildActivity(MagnifierPictureActivity::class.java).setup().get()
-        val picture = Uri.parse("content://media/external/images/media/7")
+        val picture = Uri.parse("content://com.example.files/picked.png")
         val png = ByteArrayOutputStream().also { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         shadowOf(activity.contentResolver).registerInputStream(picture, ByteArrayInputStream(png.toByteArray()))
 

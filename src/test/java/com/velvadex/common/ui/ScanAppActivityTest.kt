@@ -1,5 +1,7 @@
 package com.velvadex.common.ui
 
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.app.Activity
 import android.os.Environment
 import android.os.Looper
@@ -61,11 +63,19 @@ class ScanAppActivityTest {
         while (bigFile.exists() && System.currentTimeMillis() < end) Thread.sleep(5)
         assertFalse(bigFile.exists())
 
+        var played = false
+        clean.binding.avLottie.addAnimatorListener(object : AnimatorListenerAdapter() {
+            override fun onAnimationStart(animation: Animator) { played = true }
+        })
+        assertEquals(null, shadowOf(clean).peekNextStartedActivity())
         clean.window.decorView.viewRootImpl.dispatchAppVisibility(true)
-        looper.idleFor(Duration.ofMillis(600))
-        assertTrue(clean.binding.avLottie.isAnimating)
-        assertEquals(null, shadowOf(clean).nextStartedActivity)
-        looper.idleFor(Duration.ofMillis(1500))
+        // the placeholder composition loads off the main thread; the animation starts 500 ms after onResume
+        val until = System.currentTimeMillis() + 10_000
+        while (shadowOf(clean).peekNextStartedActivity() == null && System.currentTimeMillis() < until) {
+            looper.idleFor(Duration.ofMillis(50))
+            Thread.sleep(5)
+        }
+        assertTrue(played)
         assertEquals(CompleteActivity::class.java.name, shadowOf(clean).nextStartedActivity.component!!.className)
         assertTrue(clean.isFinishing)
     }
