@@ -96,8 +96,8 @@ class WifiConnectTest {
     fun connectTicksItsStepsAndSucceedsWhenTheConnectionReachesTheNetwork() {
         val activity = connect("Office")
         assertEquals(officeId, shadowOf(manager).lastEnabledNetwork.first)
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(300))
-        assertTrue(activity.binding.ivLottie.isAnimating)
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(1f, activity.binding.ivLottie.progress)
         val steps = (activity.binding.rvCheck.adapter as CheckAdapter).data
         assertEquals(listOf(true, false), steps.map { it.complete.get() })
 
