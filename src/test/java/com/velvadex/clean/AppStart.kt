@@ -48,8 +48,10 @@ class AppStart {
     @Suppress("UNCHECKED_CAST")
     private fun launch(intent: Intent): Activity {
         val type = Class.forName(intent.component!!.className) as Class<Activity>
+        ShadowChoreographer.setPaused(false)
         return Robolectric.buildActivity(type, intent).setup().get().also {
             it.window.decorView.viewRootImpl.dispatchAppVisibility(true)
+            // animations run frame by frame with the clock
             ShadowChoreographer.setPaused(true)
         }
     }
@@ -64,8 +66,11 @@ class AppStart {
 
     @Test
     fun start() {
+        System.err.println("DBGu " + android.os.SystemClock.uptimeMillis())
         val splash = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!) as SplashActivity
+        System.err.println("DBGv " + android.os.SystemClock.uptimeMillis() + " " + splash.binding.progressBar.progress)
         idle(1000)
+        System.err.println("DBGp " + android.os.SystemClock.uptimeMillis() + " " + splash.binding.progressBar.progress + " " + splash.binding.progressBar.progressDrawable.level + " " + splash.binding.progressBar.progressDrawable)
         screenshot(splash, "1-splash")
         idle(3000)
         assertEquals(100, splash.binding.progressBar.progress)

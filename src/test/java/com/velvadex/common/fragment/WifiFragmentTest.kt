@@ -38,8 +38,6 @@ class WifiFragmentTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         ShadowLooper.idleMainLooper()
 
-        val r = fragment.binding.wifiRyc
-        println("DBG h=${r.height} w=${r.width} n=${r.childCount} items=${r.adapter?.itemCount} root=${fragment.binding.root.height} sp=${fragment.binding.layoutWifiSpecial.root.height}")
         val rows = (0 until 4).map { fragment.binding.wifiRyc.findViewHolderForAdapterPosition(it)!!.itemView }
         assertEquals(listOf("Home", "Office", "Cafe", "Lab"), rows.map { it.findViewById<TextView>(R.id.name_view).text.toString() })
         assertEquals("Home", fragment.binding.layoutWifiSpecial.wifiHead.wifiName.text.toString())

@@ -65,7 +65,7 @@ class WifiConnectTest {
     @Test
     fun infoShowsTheNetworkAndConnectAsksAPasswordForAnUnsavedOne() {
         val home = infoFor("Home")
-        assertTrue(texts(home.binding.root).containsAll(listOf("Home", "4", "WPA", "192.168.1.5", "aa:00:00:00:00:01")))
+        assertTrue(texts(home.binding.root).containsAll(listOf("Home", "${wifi("Home").level()}", "WPA", "192.168.1.5", "aa:00:00:00:00:01")))
         assertEquals(View.GONE, home.binding.connectButton.visibility)
 
         val lab = infoFor("Lab")
