@@ -6,7 +6,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
-import org.robolectric.RuntimeEnvironment
 import com.velvadex.common.service.MainService
 import com.velvadex.common.ui.SplashActivity
 import local.server.LocalServer
@@ -20,7 +19,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
@@ -29,12 +30,15 @@ import java.time.Duration
 /** README's start command: the app as a launcher starts it, with a PNG of each screen under <build dir>/screenshots. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 class AppStart {
     private val app = RuntimeEnvironment.getApplication() as MyApp
     private val screenshots = File(File(AppStart::class.java.getResource("AppStart.class")!!.toURI()).path.substringBefore("/test-classes/"), "screenshots")
 
     @Before
     fun servers() {
+        // animations run frame by frame with the clock
+        ShadowChoreographer.setPaused(true)
         WeatherServer.start()
         LunarCalendarServer.start()
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -48,11 +52,9 @@ class AppStart {
     @Suppress("UNCHECKED_CAST")
     private fun launch(intent: Intent): Activity {
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        ShadowChoreographer.setPaused(false)
         return Robolectric.buildActivity(type, intent).setup().get().also {
+            idle(20)
             it.window.decorView.viewRootImpl.dispatchAppVisibility(true)
-            // animations run frame by frame with the clock
-            ShadowChoreographer.setPaused(true)
         }
     }
 
@@ -66,11 +68,8 @@ class AppStart {
 
     @Test
     fun start() {
-        System.err.println("DBGu " + android.os.SystemClock.uptimeMillis())
         val splash = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!) as SplashActivity
-        System.err.println("DBGv " + android.os.SystemClock.uptimeMillis() + " " + splash.binding.progressBar.progress)
         idle(1000)
-        System.err.println("DBGp " + android.os.SystemClock.uptimeMillis() + " " + splash.binding.progressBar.progress + " " + splash.binding.progressBar.progressDrawable.level + " " + splash.binding.progressBar.progressDrawable)
         screenshot(splash, "1-splash")
         idle(3000)
         assertEquals(100, splash.binding.progressBar.progress)

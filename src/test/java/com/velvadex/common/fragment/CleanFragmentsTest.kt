@@ -57,7 +57,7 @@ class CleanFragmentsTest {
     @Test
     fun eachCleanFragment2ItemOpensItsScreen() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-            Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+            Manifest.permission.MANAGE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         ShadowEnvironment.addExternalDir("sdcard") // isExternalStorageManager reads the first external dir
         val b = host(CleanFragment2()).binding
         val scanApp = ScanAppActivity::class.java.name

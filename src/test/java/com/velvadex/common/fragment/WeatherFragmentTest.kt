@@ -10,7 +10,6 @@ import androidx.fragment.app.FragmentActivity
 import app.data.repository.WeatherViewModel
 import app.weather.drawer.WeatherDrawers
 import com.velvadex.common.R
-import com.velvadex.lib_base.bases.BaseApplication
 import com.velvadex.lib_weather.CityManagerActivity
 import local.server.WeatherServer
 import org.junit.Assert.assertEquals
@@ -23,11 +22,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class WeatherFragmentTest {
     private val host = Robolectric.buildActivity(FragmentActivity::class.java).setup()
     private val weather = WeatherFragment()

@@ -10,14 +10,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 
 // Robolectric emulates no camera that CameraX can stream from (a ShadowCameraManager camera gets "No available
 // output size"), so a preview never binds here; what runs is CameraX's start-up and the controls without a camera.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class MagnifierCameraActivityTest {
 
     @Test

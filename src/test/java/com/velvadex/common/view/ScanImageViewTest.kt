@@ -11,11 +11,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class ScanImageViewTest {
     @Test
     fun showsItsPictureTurningWhileShownOnly() {

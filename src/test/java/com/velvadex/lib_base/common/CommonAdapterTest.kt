@@ -10,12 +10,10 @@ import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import com.velvadex.lib_base.bases.BaseApplication
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class CommonAdapterTest {
     @Test
     fun bindsEachItemUnderItsIdAndReportsTheClickedPosition() {
