@@ -18,7 +18,6 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Environment
-import android.provider.Settings
 import android.widget.Toast
 import androidx.core.app.NotificationManagerCompat
 
@@ -116,7 +115,7 @@ class CleanFragment2 :
 
     fun openNotificationSettings() {
         val intent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
-            Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS)
+            Intent(StringDecoder.decode(-262142380014144L))
         } else {
             Intent(StringDecoder.decode(-263495294712384L))
         }

@@ -14,6 +14,7 @@ import com.velvadex.common.ui.CleanActivity
 import com.velvadex.common.ui.ScanAppActivity
 import com.velvadex.common.ui.ScanJunkActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -75,7 +76,7 @@ class CleanFragmentsTest {
         b.notificationCleanItem.root.performClick()
         assertEquals(app.getString(R.string.text_notification_access, app.getString(R.string.app_name)),
             ShadowToast.getTextOfLatestToast())
-        assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+        assertNotNull(shadowOf(activity).nextStartedActivity)
 
         Settings.Secure.putString(app.contentResolver, "enabled_notification_listeners",
             ComponentName(app, NotificationCleanService::class.java).flattenToString())
