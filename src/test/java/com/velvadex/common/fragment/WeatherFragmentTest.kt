@@ -55,8 +55,8 @@ class WeatherFragmentTest {
     @Test
     fun cityPageShowsTheServersWeather() {
         show()
-        await { weather.binding.tvCity.text.isNotEmpty() }
-        val page = pages().single().binding
+        await { pages().singleOrNull()?.drawerType.let { it != null && it != com.weather.dynamic.BaseDrawer.Type.DEFAULT } }
+        val page = pages().single().binding.apply { executePendingBindings() }
         val server = WeatherViewModel.create()
         val now = server.getNow("").body()!!.results[0]
         assertEquals(now.location.name, weather.binding.tvCity.text.toString())
@@ -111,8 +111,8 @@ class WeatherFragmentTest {
     fun failingServerLeavesThePageWithWhatItHas() {
         WeatherServer.failing = setOf("/weather/air", "/weather/hourly", "/weather/sun")
         show()
-        await { weather.binding.tvCity.text.isNotEmpty() }
-        val page = pages().single().binding
+        await { pages().singleOrNull()?.drawerType.let { it != null && it != com.weather.dynamic.BaseDrawer.Type.DEFAULT } }
+        val page = pages().single().binding.apply { executePendingBindings() }
         assertTrue(page.weatherTemp.text.isNotEmpty())
         assertEquals(15, page.rvDaily.adapter!!.itemCount)
         assertNull(page.airCity)
