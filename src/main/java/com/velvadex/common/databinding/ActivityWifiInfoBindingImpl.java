@@ -244,6 +244,7 @@ public class ActivityWifiInfoBindingImpl extends ActivityWifiInfoBinding {
             this.mboundView2.setValue(wifiName);
             this.mboundView3.setValue(wifiLevel);
             this.mboundView4.setValue(wifiEncryption);
+            this.mboundView5.setValue(wifiSpeed);
             this.mboundView5.getRoot().setVisibility(boolean_speedNullJavaLangObjectNullInt0VISIBLEInt8GONE);
             this.mboundView6.setValue(wifiIp);
             this.mboundView6.getRoot().setVisibility(boolean_ipNullJavaLangObjectNullInt0VISIBLEInt8GONE);

@@ -20,8 +20,8 @@ class MineFragment : BaseFragment<FragmentMineLayoutBinding, BaseViewModel>(R.la
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.llFeed.setOnClickListener { startActivity(Intent(requireContext(),FeedActivity::class.java)) }
-        binding.llPrivacy.setOnClickListener { CommonWebActivity.open(requireContext(), CommonApp.get().adConfig.userAgreementUrl()) }
-        binding.llService.setOnClickListener { CommonWebActivity.open(requireContext(),  CommonApp.get().adConfig.privacyPolicyUrl()) }
+        binding.llPrivacy.setOnClickListener { CommonWebActivity.open(requireContext(), CommonApp.get().adConfig.privacyPolicyUrl()) }
+        binding.llService.setOnClickListener { CommonWebActivity.open(requireContext(),  CommonApp.get().adConfig.userAgreementUrl()) }
         binding.tvVersion.text =  CommonApp.get().versionName
         binding.tvVersion.setOnClickListener {
             if(!binding.recommendSwitch.isChecked())

@@ -27,6 +27,7 @@ class WeatherFragment : BaseFragment<FragmentWeatherLayoutBinding, BaseViewModel
 
     // Set again when the city manager is opened, so the pages are rebuilt on return
     private var refreshPending = true
+    private var pageCallback: ViewPager2.OnPageChangeCallback? = null
 
     override fun initView(savedInstanceState: Bundle?) {
 
@@ -74,7 +75,8 @@ class WeatherFragment : BaseFragment<FragmentWeatherLayoutBinding, BaseViewModel
                 }
                 binding.weatherViewpager.offscreenPageLimit = cityFragments.size
                 binding.weatherViewpager.isUserInputEnabled = true
-                binding.weatherViewpager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                pageCallback?.let { binding.weatherViewpager.unregisterOnPageChangeCallback(it) }
+                pageCallback = object : ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
                         super.onPageSelected(position)
                         binding.tvCity.text = cityFragments[position].cityName
@@ -82,7 +84,8 @@ class WeatherFragment : BaseFragment<FragmentWeatherLayoutBinding, BaseViewModel
                         cityFragments[position].scrollToTop()
                         binding.dynamicView.setDrawerType(cityFragments[position].drawerType)
                     }
-                })
+                }
+                binding.weatherViewpager.registerOnPageChangeCallback(pageCallback!!)
                 binding.ivAdd.setOnClickListener {
                     refreshPending = true
                     startActivity(Intent(requireContext(), CityManagerActivity::class.java))

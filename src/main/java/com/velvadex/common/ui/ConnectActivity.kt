@@ -30,6 +30,7 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
     var wifi: IWifi? = null
 
     var ssid: String? = null
+    private var timer: CountDownTimer? = null
     override fun initView(bundle: Bundle?) {
         wifi = intent?.extras?.get(KEY_WIFI) as? IWifi
         ssid = intent?.extras?.get(KEY_SSID) as? String
@@ -54,9 +55,9 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
                 e.printStackTrace()
             }
             // Polls until the device reports a connection to the chosen network
-            object : CountDownTimer(16000L, 1000L) {
+            timer = object : CountDownTimer(16000L, 1000L) {
                 override fun onTick(millisUntilFinished: Long) {
-                    if (millisUntilFinished < 120000L) {
+                    if (millisUntilFinished < 12000L) {
                         beans[0].complete.set(true)
                     }
                     Log.e(
@@ -84,6 +85,11 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
             }.start()
 
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        timer?.cancel()
     }
 
     fun succeed(list: MutableList<CheckBean>) {

@@ -11,6 +11,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
 import kotlin.math.max
+import kotlin.math.min
 import kotlin.math.pow
 import kotlin.math.sqrt
 
@@ -82,10 +83,10 @@ class MagnifierLayout @JvmOverloads constructor(
         val newWidth = size * 2 / scale
 
         //以中心点进行放大：x = centerX-newWidth / 2, 如果<0 置为0，防止出现负数
-        val newX: Int = max((centerX - newWidth / 2).toInt(), 0)
+        val newX: Int = min(max((centerX - newWidth / 2).toInt(), 0), originalBitmap.width - 1)
 
         //以中心点进行放大：y = centerY-newWidth / 2, 如果<0 置为0，防止出现负数
-        val newY: Int = max((centerY - newWidth / 2).toInt(), 0)
+        val newY: Int = min(max((centerY - newWidth / 2).toInt(), 0), originalBitmap.height - 1)
         val newBitmap = Bitmap.createBitmap(
             originalBitmap, newX, newY,
             (if (newX + newWidth > originalBitmap.width) {

@@ -31,9 +31,9 @@ class MineFragmentTest {
         assertEquals(FeedActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         val config = CommonApp.get().adConfig
         mine.binding.llPrivacy.performClick()
-        assertEquals(config.userAgreementUrl(), shownUrl(activity))
-        mine.binding.llService.performClick()
         assertEquals(config.privacyPolicyUrl(), shownUrl(activity))
+        mine.binding.llService.performClick()
+        assertEquals(config.userAgreementUrl(), shownUrl(activity))
     }
 
     private fun shownUrl(activity: AppCompatActivity): String? {

@@ -50,6 +50,7 @@ class WifiConnectTest {
     private fun connectTo(ssid: String, id: Int) = shadowOf(manager).setConnectionInfo(ShadowWifiInfo.newInstance().also {
         shadowOf(it).setSSID(ssid)
         shadowOf(it).setNetworkId(id)
+        shadowOf(it).setLinkSpeed(72)
         shadowOf(it).setInetAddress(InetAddress.getByName("192.168.1.5"))
     })
 
@@ -65,7 +66,7 @@ class WifiConnectTest {
     @Test
     fun infoShowsTheNetworkAndConnectAsksAPasswordForAnUnsavedOne() {
         val home = infoFor("Home")
-        assertTrue(texts(home.binding.root).containsAll(listOf("Home", "${wifi("Home").level()}", "WPA", "192.168.1.5", "aa:00:00:00:00:01")))
+        assertTrue(texts(home.binding.root).containsAll(listOf("Home", "${wifi("Home").level()}", "WPA", "72Mbps", "192.168.1.5", "aa:00:00:00:00:01")))
         assertEquals(View.GONE, home.binding.connectButton.visibility)
 
         val lab = infoFor("Lab")
@@ -96,7 +97,7 @@ class WifiConnectTest {
     fun connectTicksItsStepsAndSucceedsWhenTheConnectionReachesTheNetwork() {
         val activity = connect("Office")
         assertEquals(officeId, shadowOf(manager).lastEnabledNetwork.first)
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1))
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5))
         assertEquals(1f, activity.binding.ivLottie.progress)
         val steps = (activity.binding.rvCheck.adapter as CheckAdapter).data
         assertEquals(listOf(true, false), steps.map { it.complete.get() })

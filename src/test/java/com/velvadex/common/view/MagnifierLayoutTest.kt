@@ -43,5 +43,9 @@ class MagnifierLayoutTest {
         // outside the lens the picture stays as drawn
         assertEquals(Color.WHITE, bitmap.getPixel(112, 350))
         assertEquals(Color.BLACK, bitmap.getPixel(100, 350))
+
+        // dragged past the right and bottom edges, the lens still draws
+        layout.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 480f, 480f, 0))
+        layout.draw(Canvas(bitmap))
     }
 }
