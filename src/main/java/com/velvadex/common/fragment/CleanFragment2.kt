@@ -1,7 +1,7 @@
 package com.velvadex.common.fragment
 
 import tools.util.permission.PermissionHelper
-import app.decode.StringTable as StringDecoder
+import app.decode.StringTable
 import com.anythink.sdk.AdManager
 import com.velvadex.common.CommonApp
 import com.velvadex.common.R
@@ -30,17 +30,17 @@ class CleanFragment2 :
         val appName = getString(R.string.app_name)
         binding.apply {
             ivLogo.apply {
-                setImageAssetsFolder(StringDecoder.decode(-262580466678336L))
+                setImageAssetsFolder(StringTable.decode(-262580466678336L))
             }
             tvBoost.setOnClickListener {
                 pendingReward = true
-                CheckActivity.start(requireContext(), StringDecoder.decode(-263619848763968L))
+                CheckActivity.start(requireContext(), StringTable.decode(-263619848763968L))
             }
 
             junkCleanItem.root.setOnClickListener {
                 pendingReward = true
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R || Environment.isExternalStorageManager()) {
-                    ScanJunkActivity.start(requireContext(), StringDecoder.decode(-263134517459520L))
+                    ScanJunkActivity.start(requireContext(), StringTable.decode(-263134517459520L))
                 } else {
                     try {
                         Toast.makeText(
@@ -48,8 +48,8 @@ class CleanFragment2 :
                             getString(R.string.text_file_manager_access, appName),
                             Toast.LENGTH_LONG
                         ).show()
-                        val intent = Intent(StringDecoder.decode(-262936948963904L))
-                        intent.data = Uri.parse(StringDecoder.decode(-263314906085952L) + requireContext().packageName)
+                        val intent = Intent(StringTable.decode(-262936948963904L))
+                        intent.data = Uri.parse(StringTable.decode(-263314906085952L) + requireContext().packageName)
                         startActivity(intent)
                     } catch (e: Exception) {
                         // Failures to open the settings screen are ignored
@@ -58,17 +58,17 @@ class CleanFragment2 :
             }
             fifthItem.root.setOnClickListener {
                 pendingReward = true
-                ScanAppActivity.start(requireContext(), StringDecoder.decode(-260282659174976L))
+                ScanAppActivity.start(requireContext(), StringTable.decode(-260282659174976L))
             }
             privacyAlbumItem.root.setOnClickListener {
                 PermissionHelper.requestPermissions(requireActivity(), true, false, failed = {}) { _, allGranted ->
                     if (allGranted.size == 0) {
                         pendingReward = true
-                        ScanAppActivity.start(requireContext(), StringDecoder.decode(-250374169623104L))
+                        ScanAppActivity.start(requireContext(), StringTable.decode(-250374169623104L))
                     } else {
                         Toast.makeText(
                             requireContext(),
-                            StringDecoder.decode(-250404234394176L),
+                            StringTable.decode(-250404234394176L),
                             Toast.LENGTH_SHORT
                         ).show()
                     }
@@ -76,17 +76,17 @@ class CleanFragment2 :
             }
             phoneBoostItem.root.setOnClickListener {
                 pendingReward = true
-                CheckActivity.start(requireContext(), StringDecoder.decode(-260553242114624L))
+                CheckActivity.start(requireContext(), StringTable.decode(-260553242114624L))
             }
 
             batterySaverItem.root.setOnClickListener {
                 pendingReward = true
-                ScanAppActivity.start(requireContext(), StringDecoder.decode(-260317018913344L))
+                ScanAppActivity.start(requireContext(), StringTable.decode(-260317018913344L))
             }
             notificationCleanItem.root.setOnClickListener {
                 pendingReward = true
                 if (isNotificationAccessEnabled(requireContext())) {
-                    CleanActivity.start(requireContext(), StringDecoder.decode(-259539629832768L))
+                    CleanActivity.start(requireContext(), StringTable.decode(-259539629832768L))
                 } else {
                     Toast.makeText(
                         requireContext(),
@@ -115,9 +115,9 @@ class CleanFragment2 :
 
     fun openNotificationSettings() {
         val intent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
-            Intent(StringDecoder.decode(-262142380014144L))
+            Intent(StringTable.decode(-262142380014144L))
         } else {
-            Intent(StringDecoder.decode(-263495294712384L))
+            Intent(StringTable.decode(-263495294712384L))
         }
         startActivity(intent)
     }

@@ -1,6 +1,6 @@
 package com.velvadex.common.fragment
 
-import com.lorvono.util.StringDecoder as ByteStringDecoder
+import com.lorvono.util.StringDecoder
 import com.velvadex.common.R
 import com.velvadex.common.databinding.FragmentMagnifierLayoutBinding
 import com.velvadex.common.ui.CalendarActivity
@@ -31,7 +31,7 @@ class MagnifierFragment : BaseFragment<FragmentMagnifierLayoutBinding, BaseViewM
     fun checkPermissionThenOpen(type: Int) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (requireActivity().checkSelfPermission(
-                    ByteStringDecoder.decode(
+                    StringDecoder.decode(
                         byteArrayOf(), byteArrayOf()
                     )
                 ) == PackageManager.PERMISSION_GRANTED
@@ -60,9 +60,9 @@ class MagnifierFragment : BaseFragment<FragmentMagnifierLayoutBinding, BaseViewM
                 camera?.cameraControl?.enableTorch(torchOn)
             } catch (e: Exception) {
                 Log.e(
-                    ByteStringDecoder.decode(
+                    StringDecoder.decode(
                         byteArrayOf(), byteArrayOf()
-                    ), ByteStringDecoder.decode(
+                    ), StringDecoder.decode(
                         byteArrayOf(), byteArrayOf()
                     ), e
                 )
@@ -92,17 +92,17 @@ class MagnifierFragment : BaseFragment<FragmentMagnifierLayoutBinding, BaseViewM
                         startActivity(Intent(requireContext(), FontSizeActivity::class.java))
                     } else {
                         val intent = Intent(
-                            ByteStringDecoder.decode(
+                            StringDecoder.decode(
                                 byteArrayOf(), byteArrayOf()
                             )
                         )
                         intent.data = Uri.parse(
-                            ByteStringDecoder.decode(
+                            StringDecoder.decode(
                                 byteArrayOf(), byteArrayOf()
                             ) + requireContext().packageName
                         )
                         Toast.makeText(
-                            requireContext(), ByteStringDecoder.decode(
+                            requireContext(), StringDecoder.decode(
                                 byteArrayOf(), byteArrayOf()
                             ), Toast.LENGTH_LONG
                         ).show()
@@ -123,7 +123,7 @@ class MagnifierFragment : BaseFragment<FragmentMagnifierLayoutBinding, BaseViewM
             openMode(requestCode)
         } else {
             Toast.makeText(
-                requireContext(), ByteStringDecoder.decode(
+                requireContext(), StringDecoder.decode(
                     byteArrayOf(), byteArrayOf()
                 ), Toast.LENGTH_SHORT
             ).show()

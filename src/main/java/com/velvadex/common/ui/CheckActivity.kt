@@ -1,6 +1,6 @@
 package com.velvadex.common.ui
 
-import com.lorvono.util.BindingVariables as BindingIds
+import com.lorvono.util.BindingVariables
 import com.lorvono.util.StringDecoder
 
 import android.content.Context
@@ -114,7 +114,7 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
 
         initToolbar(binding.toolbar, title)
 
-        val checkAdapter = CheckAdapter(this, R.layout.rv_item_check_layout, BindingIds.checkBean, checkBeans)
+        val checkAdapter = CheckAdapter(this, R.layout.rv_item_check_layout, BindingVariables.checkBean, checkBeans)
         binding.rvCheck.adapter = checkAdapter
         startChecks(checkBeans, 0)
     }

@@ -14,14 +14,14 @@ import com.velvadex.lib_base.bases.BaseActivity
 import com.velvadex.lib_base.bases.BaseDialog
 import com.velvadex.lib_base.bases.BaseViewModel
 import com.wifi.wifimanager.IWifi
-import app.decode.StringTable as StringDecoder
+import app.decode.StringTable
 
 class WifiInfoActivity : BaseActivity<ActivityWifiInfoBinding, BaseViewModel>(R.layout.activity_wifi_info) {
 
     var currentWifi: IWifi? = null
 
     override fun initData(savedInstanceState: Bundle?) {
-        currentWifi = intent?.extras?.get(StringDecoder.decode(-253672704506432L)) as IWifi?
+        currentWifi = intent?.extras?.get(StringTable.decode(-253672704506432L)) as IWifi?
         currentWifi?.let { wifi ->
             binding.wifi = wifi
             binding.connectButton.visibility = if (WifiHelper.currentSsid(this) == wifi.SSID()) View.GONE else View.VISIBLE
@@ -32,8 +32,8 @@ class WifiInfoActivity : BaseActivity<ActivityWifiInfoBinding, BaseViewModel>(R.
     companion object {
         fun launch(context: Context, wifi: IWifi, ssid: String? = null) =
             context.startActivity(Intent(context, WifiInfoActivity::class.java).apply {
-                putExtra(StringDecoder.decode(-253402121566784L), wifi)
-                putExtra(StringDecoder.decode(-253423596403264L), ssid)
+                putExtra(StringTable.decode(-253402121566784L), wifi)
+                putExtra(StringTable.decode(-253423596403264L), ssid)
             })
 
         private fun onWifiClicked(wifi: IWifi, activity: WifiInfoActivity) {
@@ -52,7 +52,7 @@ class WifiInfoActivity : BaseActivity<ActivityWifiInfoBinding, BaseViewModel>(R.
                 ConnectActivity.start2(activity, wifi, password)
                 activity.finish()
             } else {
-                Toast.makeText(activity, StringDecoder.decode(-253505200781888L), Toast.LENGTH_LONG).show()
+                Toast.makeText(activity, StringTable.decode(-253505200781888L), Toast.LENGTH_LONG).show()
             }
         }
 
