@@ -11,7 +11,7 @@ object WeatherDrawers {
 
     fun typeOf(state: WeatherState): Type {
         val now = Calendar.getInstance().run { get(Calendar.HOUR_OF_DAY) * 60 + get(Calendar.MINUTE) }
-        val day = now >= minutes(state.sR) && now < minutes(state.sS)
+        val day = now >= minutes(state.sunrise) && now < minutes(state.sunset)
         return when (state.weatherCode) {
             in 0..3 -> if (day) Type.CLEAR_D else Type.CLEAR_N
             in 4..8 -> if (day) Type.CLOUDY_D else Type.CLOUDY_N

@@ -5,6 +5,6 @@ package app.weather.state
  */
 class WeatherState {
     var weatherCode: Int = -1
-    var sR: String = "06:00"
-    var sS: String = "18:00"
+    var sunrise: String = "06:00"
+    var sunset: String = "18:00"
 }

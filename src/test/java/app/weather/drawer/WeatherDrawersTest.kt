@@ -9,8 +9,8 @@ class WeatherDrawersTest {
     private fun type(code: Int, day: Boolean) = WeatherDrawers.typeOf(WeatherState().apply {
         weatherCode = code
         // a day that lasts all day, or a night that does
-        sR = if (day) "00:00" else "23:59"
-        sS = if (day) "23:59" else "00:00"
+        sunrise = if (day) "00:00" else "23:59"
+        sunset = if (day) "23:59" else "00:00"
     })
 
     @Test

@@ -6,7 +6,7 @@ import com.lorvono.util.BindingVariables
 import app.data.support.context.ContextHolder
 import app.weather.drawer.WeatherDrawers
 import app.weather.state.WeatherState
-import app.widget.sun.model.SunTime
+import com.github.tianma8023.model.Time
 
 import android.os.Bundle
 import android.util.TypedValue
@@ -173,13 +173,13 @@ class WeatherCityFragment(val city: ManagerCity? = null) :
                 val setArray =
                     sunset.split(Regex("\\D+"))
                 binding.sunriseSunsetView.apply {
-                    setSunriseTime(SunTime(riseArray[0].toInt(), riseArray[1].toInt()))
-                    setSunsetTime(SunTime(setArray[0].toInt(), setArray[1].toInt()))
+                    setSunriseTime(Time(riseArray[0].toInt(), riseArray[1].toInt()))
+                    setSunsetTime(Time(setArray[0].toInt(), setArray[1].toInt()))
                     startAnimate()
                 }
 
-                weatherState.sR = sunrise
-                weatherState.sS = sunset
+                weatherState.sunrise = sunrise
+                weatherState.sunset = sunset
             }
         }
     }
