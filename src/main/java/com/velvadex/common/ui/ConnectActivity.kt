@@ -35,12 +35,11 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
         wifi = intent?.extras?.get(KEY_WIFI) as? IWifi
         ssid = intent?.extras?.get(KEY_SSID) as? String
         val manager = WifiConnectManager.getInstance(this)
-        var beans = mutableListOf(CheckBean(""))
         binding.tvDoing.text = getString(R.string.text_connecting)
         binding.ivLottie.imageAssetsFolder = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         binding.ivLottie.repeatCount = ValueAnimator.INFINITE
         binding.ivLottie.playAnimation()
-        beans = mutableListOf(CheckBean(getString(R.string.text_build_connection)),
+        val beans = mutableListOf(CheckBean(getString(R.string.text_build_connection)),
             CheckBean(getString(R.string.text_offer_connection)))
 
         initToolbar(binding.toolbar, getString(R.string.text_wifi_connect))
@@ -104,7 +103,7 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
     }
 
     companion object {
-        fun start2(context: Context, iWifi: IWifi, ssid: String? = null) {
+        fun start(context: Context, iWifi: IWifi, ssid: String? = null) {
             val intent = Intent(context, ConnectActivity::class.java)
             intent.putExtra(KEY_WIFI, iWifi)
             intent.putExtra(KEY_SSID, ssid)

@@ -38,7 +38,7 @@ class WifiInfoActivity : BaseActivity<ActivityWifiInfoBinding, BaseViewModel>(R.
 
         private fun onWifiClicked(wifi: IWifi, activity: WifiInfoActivity) {
             if (wifi.isSaved()) {
-                ConnectActivity.start2(activity, wifi)
+                ConnectActivity.start(activity, wifi)
                 activity.finish()
             } else {
                 activity.showPasswordDialog(wifi)
@@ -49,7 +49,7 @@ class WifiInfoActivity : BaseActivity<ActivityWifiInfoBinding, BaseViewModel>(R.
             val password = dialog.binding.passwordInput.text.toString()
             if (!TextUtils.isEmpty(password)) {
                 dialog.dismiss()
-                ConnectActivity.start2(activity, wifi, password)
+                ConnectActivity.start(activity, wifi, password)
                 activity.finish()
             } else {
                 Toast.makeText(activity, StringTable.decode(-253505200781888L), Toast.LENGTH_LONG).show()
