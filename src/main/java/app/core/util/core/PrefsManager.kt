@@ -13,9 +13,5 @@ object PrefsManager {
         fun getBoolean(key: String, defValue: Boolean) = prefs.getBoolean(key, defValue)
 
         fun putBoolean(key: String, value: Boolean) = prefs.edit().putBoolean(key, value).apply()
-
-        fun putInt(key: String, value: Int) = prefs.edit().putInt(key, value).apply()
-
-        fun putLong(key: String, value: Long) = prefs.edit().putLong(key, value).apply()
     }
 }

@@ -28,14 +28,7 @@ class MineFragment : BaseFragment<FragmentMineLayoutBinding, BaseViewModel>(R.la
                 Toast.makeText(requireContext(), getString(R.string.text_latest_version), Toast.LENGTH_SHORT).show()
             else if(clickCount++ >= 10){
                 Toast.makeText(requireContext(), StringDecoder.decode(byteArrayOf(), byteArrayOf()), Toast.LENGTH_SHORT).show()
-                // the stored value's type picks the storage setter
-                val value: Any = true
-                val key = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                when (value) {
-                    is Long -> PrefsManager.store().putLong(key, value)
-                    is Int -> PrefsManager.store().putInt(key, value)
-                    else -> PrefsManager.store().putBoolean(key, true)
-                }
+                PrefsManager.store().putBoolean(StringDecoder.decode(byteArrayOf(), byteArrayOf()), true)
             }
         }
     }
