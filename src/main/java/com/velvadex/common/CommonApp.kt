@@ -35,7 +35,7 @@ abstract class CommonApp : BaseApplication() {
     fun getCurrentProcessName(context: Context): String? {
         val manager = context.getSystemService(
             ActivityManager::class.java
-        ) as ActivityManager
+        )
         if (manager.runningAppProcesses == null) {
             return null
         }

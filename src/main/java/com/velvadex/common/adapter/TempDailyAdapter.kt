@@ -24,6 +24,6 @@ class TempDailyAdapter(
         position: Int
     ) {
         super.onBindViewHolder(holder, position)
-        holder.binding.weatherIcon.setImageResource((data[position] as WeatherDailyBean.Result.Daily).getWeatherCodeDayImg())
+        holder.binding.weatherIcon.setImageResource(data[position].getWeatherCodeDayImg())
     }
 }

@@ -25,12 +25,12 @@ class TempHourlyAdapter(
         position: Int
     ) {
         super.onBindViewHolder(holder, position)
-        holder.binding.weatherIcon.setImageResource((data[position] as WeatherHourlyBean.Result.Hour).getWeatherCodeImg())
+        holder.binding.weatherIcon.setImageResource(data[position].getWeatherCodeImg())
         val wind_direction =
-            (data[position] as WeatherHourlyBean.Result.Hour).getWind_direction()
+            data[position].getWind_direction()
         // Directions shorter than three characters get a decoded suffix appended
         holder.binding.tvWindDirection.text = wind_direction.takeIf { it.length < 3 }
             ?.let { it + StringDecoder.decode(byteArrayOf(), byteArrayOf()) }
-            ?: (data[position] as WeatherHourlyBean.Result.Hour).getWind_direction()
+            ?: data[position].getWind_direction()
     }
 }

@@ -35,7 +35,7 @@ class CalendarActivity : BaseActivity<ActivityCalendarBinding, BaseViewModel>(R.
             service = ApiFactory.createRetrofit(baseUrl, client).create(CalendarService::class.java)
             ApiFactory.serviceCache.put(baseUrl.hashCode(), service)
         }
-        val bean = runCatching { (service as CalendarService).getLunarCalendar(date).execute().body() }.getOrNull()
+        val bean = runCatching { service.getLunarCalendar(date).execute().body() }.getOrNull()
         if (bean != null && bean.code == 200) {
             val data = bean.newslist[0]
             val legends = data.shenwei.split(*arrayOf<String>()) + ""
