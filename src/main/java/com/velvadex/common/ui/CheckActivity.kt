@@ -3,6 +3,7 @@ package com.velvadex.common.ui
 import com.lorvono.util.BindingVariables
 import com.lorvono.util.StringDecoder
 
+import android.animation.ValueAnimator
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -41,7 +42,7 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
                 binding.tvDoing.text = getString(R.string.text_cleaning)
 
                 binding.ivLottie.imageAssetsFolder = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                binding.ivLottie.repeatCount = -1
+                binding.ivLottie.repeatCount = ValueAnimator.INFINITE
                 binding.ivLottie.playAnimation() //播放动画
 
                 checkBeans = listOf(
@@ -60,7 +61,7 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
                 binding.tvDoing.text = getString(R.string.text_cooling)
 
                 binding.ivLottie.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                binding.ivLottie.repeatCount = -1
+                binding.ivLottie.repeatCount = ValueAnimator.INFINITE
                 binding.ivLottie.playAnimation() //播放动画
 
                 checkBeans = listOf(
@@ -79,7 +80,7 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
 
                 binding.ivLottie.imageAssetsFolder = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 binding.ivLottie.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                binding.ivLottie.repeatCount = -1
+                binding.ivLottie.repeatCount = ValueAnimator.INFINITE
                 binding.ivLottie.playAnimation() //播放动画
 
                 checkBeans = listOf(
@@ -98,7 +99,7 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
                 binding.tvDoing.text = getString(R.string.text_boosting)
 
                 binding.ivLottie.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                binding.ivLottie.repeatCount = -1
+                binding.ivLottie.repeatCount = ValueAnimator.INFINITE
                 binding.ivLottie.playAnimation() //播放动画
 
                 checkBeans = listOf(
