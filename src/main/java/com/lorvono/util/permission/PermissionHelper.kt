@@ -13,10 +13,6 @@ import android.widget.Toast
 
 private const val REQUEST_CODE = 1122               // startActivityForResult 的请求码
 
-/* ----------------------------------------------------------------------
- * 1) PUBLIC API
- * --------------------------------------------------------------------*/
-
 /**
  * 请求“存储 + 定位”权限。
  *
@@ -29,7 +25,7 @@ fun requestPermissions(
     @Suppress("UNUSED_PARAMETER") onCancel: () -> Unit = { },
     onGranted: () -> Unit
 ) {
-    // a) 给出每项权限的用途说明
+    // 给出每项权限的用途说明
     PermissionHelper.request(
         listOf(
             activity.getString(R.string.permission_desc_write_external_storage),
@@ -38,8 +34,9 @@ fun requestPermissions(
         listOf<String>(), CommonApp.get().adConfig.privacyUrl, CommonApp.get().adConfig.termsUrl
     )
 
-    // b) 发起权限请求
-    PermissionHelper.requestPermissions(activity, true, false, failed = {}) { _, denied -> val neverAsk = denied.any { !activity.shouldShowRequestPermissionRationale(it) }
+    // 发起权限请求
+    PermissionHelper.requestPermissions(activity, true, false, failed = {}) { _, denied ->
+        val neverAsk = denied.any { !activity.shouldShowRequestPermissionRationale(it) }
         // 被拒列表为空即全部授予；否则按第二个参数决定是否跳转
         if (denied.size == 0) {
             onGranted()
@@ -48,10 +45,6 @@ fun requestPermissions(
         }
     }
 }
-
-/* ----------------------------------------------------------------------
- * 2) HELPERS
- * --------------------------------------------------------------------*/
 
 /** 提示用户后，带上当前包名跳转并等待返回结果 */
 @Suppress("DEPRECATION")
